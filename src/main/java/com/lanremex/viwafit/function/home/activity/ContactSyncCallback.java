@@ -1,0 +1,33 @@
+package com.lanremex.viwafit.function.home.activity;
+
+import com.lanremex.viwafit.MyApp;
+import com.lanremex.viwafit.R;
+import com.lanremex.viwafit.ble.ota.OTAUtils;
+import com.ys.module.toast.ToastTool;
+
+/**
+ * Reports the result of the contact sync started from MainActivityClosure5 as a toast; the
+ * OTA-named callbacks stand for finish and failure of the contact file transfer.
+ */
+class ContactSyncCallback implements OTAUtils.Callback {
+    final MainActivityClosure5 receiver;
+
+    ContactSyncCallback(MainActivityClosure5 receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void OTAFinish() {
+        ToastTool.showNormalLong(MyApp.getApplication(), receiver.activity.getString(R.string.toast_sync_contacts_success));
+    }
+
+    @Override
+    public void OTAError() {
+        ToastTool.showNormalLong(MyApp.getApplication(), receiver.activity.getString(R.string.toast_sync_contacts_fail));
+    }
+
+    @Override
+    public void progress(int progress) {
+
+    }
+}

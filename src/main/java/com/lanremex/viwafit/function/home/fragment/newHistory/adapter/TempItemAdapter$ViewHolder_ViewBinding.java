@@ -1,0 +1,30 @@
+package com.lanremex.viwafit.function.home.fragment.newHistory.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lanremex.viwafit.R;
+
+public class TempItemAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private TempItemAdapter.ViewHolder target;
+
+  public TempItemAdapter$ViewHolder_ViewBinding(TempItemAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tvLeftTime = Utils.findRequiredViewAsType(source, R.id.left_time, "field 'tvLeftTime'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.right_value, "field 'tvValue'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TempItemAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvLeftTime = null;
+    target.tvValue = null;
+  }
+}
