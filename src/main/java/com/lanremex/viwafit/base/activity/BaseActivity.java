@@ -22,8 +22,8 @@ import butterknife.Unbinder;
 /**
  * Base of the app's screens. onCreate runs, in order: beforeContent() (theme, window flags),
  * the layout of setLayoutId() as content view (kept in view), ButterKnife binding,
- * onCreateMap(savedInstanceState), the status bar colour initColor() unless
- * setDisableStatusBar(true) was called, then init(). Every screen is kept in
+ * onCreateMap(savedInstanceState), the status bar colour initColor() unless isDisableStatusBar()
+ * (setDisableStatusBar(true)), then init(). Every screen is kept in
  * ActivityCollectorUtils while it lives.
  */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         unbinder = ButterKnife.bind(this);
         dialog = new LoadingDialog(this);
         onCreateMap(savedInstanceState);
-        if (!disableStatusBar) {
+        if (!isDisableStatusBar()) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, initColor()));
         }
         init();
@@ -81,6 +81,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void setDisableStatusBar(boolean disableStatusBar) {
         this.disableStatusBar = disableStatusBar;
+    }
+
+    public boolean isDisableStatusBar() {
+        return disableStatusBar;
     }
 
     public void showActivity(Class<?> cls) {
