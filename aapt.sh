@@ -3,7 +3,8 @@
 # with theirs: R.java for each package, and the resource APK that Robolectric loads.
 set -e
 aars=$(realpath "$1") out=$(realpath "$2")
-args=() pkgs=()
+# the sport module's R (com.brirolor.sportmodule.R) is generated from the same resources
+args=() pkgs=(com.brirolor.sportmodule)
 mkdir -p "$out/classes" "$out/generated-sources/r"
 for aar in "$aars"/*.aar; do
   d=${aar%.aar}
