@@ -44,7 +44,7 @@ public class SkinTest {
 
         assertEquals(SkinType.SKIN_LIST_DARK, SkinManager.getInstance().getCurSkinType());
         TypedArray array = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
-        assertEquals(ContextCompat.getColor(activity, R.color.skin_list_text_dark), array.getColor(0, 0));
+        assertEquals(ContextCompat.getColor(activity, R.color.color_text_title_dark), array.getColor(0, 0));
         array.recycle();
         assertEquals("[home]", told.toString());
         SkinChangeHelper.getInstance().unRegisterListener(home);
