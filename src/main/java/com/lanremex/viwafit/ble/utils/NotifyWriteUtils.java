@@ -233,10 +233,10 @@ public class NotifyWriteUtils implements BleDataListener {
             write(AckPackageConfigUtils.configAck(receiveBytes[4], receiveBytes[6], (byte) 0, (byte) 1));
         } else {
             // When the checksum fails, the frame is nacked and dropped without dispatch, and the
-            // 10-second timeout is re-armed. receiveBytes is left non-null here, so the next
-            // notification is appended to this frame instead of starting a new one.
+            // 10-second timeout is re-armed.
             write(AckPackageConfigUtils.configAck(receiveBytes[4], receiveBytes[6], (byte) 3, (byte) 0));
             resetTimeout();
+            receiveBytes = null;
             return;
         }
         switch (receiveBytes[4]) {

@@ -1,0 +1,408 @@
+package standin.watch;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
+import com.welie.blessed.StandInRadio;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the watch (a device: plain stand-in). It advertises like a real one, exposes the
+ * UART, Device Information, battery and file-channel services, and speaks the app's frame protocol
+ * on the UART: every DF frame is FD-acked at once, then answered from what the watch keeps (the
+ * settings it was sent, binding, watch faces, contact MD5, firmware info). It never exposes the
+ * 5610 DFU service.
+ * <p>
+ * Frame: {@code DF lenHi lenLo CS cmd ver key vlenHi vlenLo value}, len = 5 + value length,
+ * CS = low byte of the sum of all other bytes. Ack: {@code FD 00 05 CS cmd key ver 00 result}.
+ * <p>
+ * Reply to the settings request (cmd 9, key 2): for each key of INFO_KEYS {@code key len value},
+ * the value laid out as in the app's setting frame of that key (cmd 2).
+ */
+public class StandInWatch implements StandInRadio.Device {
+
+    public static final String ADDRESS = "C4:7C:8D:6A:21:3B";
+    static final UUID UART_SERVICE = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9F");
+    static final UUID UART_WRITE = UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9F");
+    static final UUID UART_NOTIFY = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9F");
+    static final UUID FILE_SERVICE = UUID.fromString("0000FEE0-0000-1000-8000-00805F9B34FB");
+    static final UUID FILE_NOTIFY = UUID.fromString("0000FEE1-0000-1000-8000-00805F9B34FB");
+    static final UUID FILE_WRITE = UUID.fromString("0000FEE2-0000-1000-8000-00805F9B34FB");
+    private static final UUID INFO_SERVICE = uuid16(0x180A);
+    private static final UUID BATTERY_SERVICE = uuid16(0x180F);
+    private static final UUID MODEL = uuid16(0x2A25), FIRMWARE = uuid16(0x2A26), PROTOCOL = uuid16(0x2A27), FEATURES = uuid16(0x2A28), BATTERY = uuid16(0x2A19);
+    private static final byte[] MAC = {(byte) 0xC4, 0x7C, (byte) 0x8D, 0x6A, 0x21, 0x3B};
+    private static final String NAME = "B0-213B";
+    /**
+     * Setting keys reported by the settings request: goal, profile, sedentary, hand, vibration,
+     * raise to wake, sleep, do not disturb, language, heart rate / temperature auto, hour format,
+     * unit, temperature unit, drink water, app notifications.
+     */
+    private static final int[] INFO_KEYS = {0x03, 0x04, 0x05, 0x06, 0x08, 0x09, 0x0F, 0x14, 0x15, 0x16, 0x18, 0x1A, 0x1B, 0x1E, 0x21, 0x22};
+
+    /**
+     * 2A28: BLE3 + contacts, temperature, hour/unit switch, languages, SpO2 | face set, customize,
+     * push, 240x240 | Viber | languages 0-15 | - | run, rope, sit-ups, cycling | push call, SOS,
+     * 200 contacts, Zalo | drink water, new message settings | scan-connect, OTA | 2-byte face codes
+     * | 7-day weather, user name, DIY online/default | sedentary.
+     */
+    private static final byte[] FEATURE_TABLE = {(byte) 0xAA, (byte) 0xDF, (byte) 0xE1, 0x40, (byte) 0xFF, (byte) 0xFF, 0, 0, 0, 0, 0, 0,
+            0, (byte) 0xF0, 0x39, 0x06, (byte) 0xC0, 0x00, 0x0F, (byte) 0x80};
+
+    private final List<BluetoothGattService> services = new ArrayList<>();
+    private StandInRadio.Link link;
+    private byte[] frame;
+    private int filled;
+    private boolean bound;
+    private int battery = 85;
+    private final Map<Integer, byte[]> settings = new LinkedHashMap<>();
+    private byte[] faceList;
+    private byte[] customFace;
+    private byte[] contactMd5;
+
+    public StandInWatch() {
+        services.add(service(UART_SERVICE, UART_WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+                UART_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY));
+        services.add(service(INFO_SERVICE, MODEL, BluetoothGattCharacteristic.PROPERTY_READ, FIRMWARE, BluetoothGattCharacteristic.PROPERTY_READ,
+                PROTOCOL, BluetoothGattCharacteristic.PROPERTY_READ, FEATURES, BluetoothGattCharacteristic.PROPERTY_READ));
+        services.add(service(BATTERY_SERVICE, BATTERY, BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_NOTIFY));
+        services.add(service(FILE_SERVICE, FILE_WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, FILE_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY));
+        restoreFactory();
+    }
+
+    private static UUID uuid16(int id) {
+        return UUID.fromString(String.format("0000%04X-0000-1000-8000-00805F9B34FB", id));
+    }
+
+    private static BluetoothGattService service(UUID uuid, Object... characteristics) {
+        BluetoothGattService service = new BluetoothGattService(uuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (int i = 0; i < characteristics.length; i += 2) {
+            service.addCharacteristic(new BluetoothGattCharacteristic((UUID) characteristics[i], (int) characteristics[i + 1], 0));
+        }
+        return service;
+    }
+
+    /**
+     * Factory state: unbound, the watch's own default settings, faces, no contacts.
+     */
+    private synchronized void restoreFactory() {
+        bound = false;
+        settings.clear();
+        settings.put(0x03, new byte[]{0, 0, 0x13, (byte) 0x88});                          // goal 5000
+        settings.put(0x04, new byte[]{(byte) 0x96, 0x55, 0x06, (byte) 0xE0});             // male 22, 170 cm, 55 kg
+        settings.put(0x05, new byte[]{0, 0, 0, 15, 1, 8, 22, 0x7F});                       // sedentary off
+        settings.put(0x06, new byte[]{1});                                                 // left hand
+        settings.put(0x08, new byte[]{1});                                                 // vibration
+        settings.put(0x09, new byte[]{0, 0x01, (byte) 0xE0, 0x05, 0x28});                  // raise to wake off 8:00-22:00
+        settings.put(0x0F, new byte[]{1, 0x05, 0x28, 0x01, (byte) 0xE0});                  // sleep 22:00-8:00
+        settings.put(0x14, new byte[]{0, 0x05, 0x28, 0x01, (byte) 0xE0});                  // do not disturb off
+        settings.put(0x15, new byte[]{1});                                                 // language 1
+        settings.put(0x16, new byte[]{0, 1, 0, 60, 0x01, (byte) 0xE0, 0x05, 0x28});        // heart rate auto off
+        settings.put(0x18, new byte[]{0, 0, 60, 0x01, (byte) 0xE0, 0x05, 0x28});           // temperature auto off
+        settings.put(0x1A, new byte[]{0});                                                 // 24 h
+        settings.put(0x1B, new byte[]{0});                                                 // metric
+        settings.put(0x1E, new byte[]{0});                                                 // celsius
+        settings.put(0x21, new byte[]{0, 0, 4, 8, 22, 0x7F});                              // drink water off
+        settings.put(0x22, new byte[]{0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11}); // all apps shown, off
+        faceList = new byte[]{3, 0x00, 0x01, 0x00, 0x01, 0x00, 0x02, 0x00, 0x03, 0, 0, (byte) 0xE1, 0x00, 0, 0x01, (byte) 0xC2, 0x00};
+        customFace = new byte[]{0x00, 0x03, 0, 20, 0, 20, (byte) 0xFF, (byte) 0xFF, 1, 4, 2};
+        contactMd5 = md5(new byte[0]);
+    }
+
+    @Override
+    public String getAddress() {
+        return ADDRESS;
+    }
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    /**
+     * Flags, complete local name, manufacturer data = MAC + 12 34.
+     */
+    @Override
+    public byte[] getScanRecord() {
+        ByteArrayOutputStream record = new ByteArrayOutputStream();
+        record.write(2);
+        record.write(0x01);
+        record.write(0x06);
+        byte[] name = NAME.getBytes(StandardCharsets.US_ASCII);
+        record.write(name.length + 1);
+        record.write(0x09);
+        record.write(name, 0, name.length);
+        record.write(MAC.length + 3);
+        record.write(0xFF);
+        record.write(MAC, 0, MAC.length);
+        record.write(0x12);
+        record.write(0x34);
+        return record.toByteArray();
+    }
+
+    @Override
+    public List<BluetoothGattService> getServices() {
+        return services;
+    }
+
+    @Override
+    public synchronized byte[] onRead(UUID characteristic) {
+        if (characteristic.equals(PROTOCOL)) {
+            return "V1.2".getBytes(StandardCharsets.US_ASCII);
+        } else if (characteristic.equals(FIRMWARE)) {
+            return "B0_V1.0.3".getBytes(StandardCharsets.US_ASCII);
+        } else if (characteristic.equals(FEATURES)) {
+            return FEATURE_TABLE.clone();
+        } else if (characteristic.equals(MODEL)) {
+            return "10000002B0".getBytes(StandardCharsets.US_ASCII);
+        } else if (characteristic.equals(BATTERY)) {
+            return new byte[]{(byte) battery};
+        }
+        return new byte[0];
+    }
+
+    @Override
+    public synchronized void onConnect(StandInRadio.Link link) {
+        this.link = link;
+        frame = null;
+    }
+
+    @Override
+    public synchronized void onDisconnect() {
+        link = null;
+    }
+
+    @Override
+    public synchronized void onWrite(UUID characteristic, byte[] value) {
+        if (characteristic.equals(FILE_WRITE)) {
+            onFileChannel(value);
+            return;
+        }
+        if (frame == null) {
+            // Only a DF starts a frame; the app's FD acks to our frames need nothing.
+            if (value.length < 3 || value[0] != (byte) 0xDF) {
+                return;
+            }
+            frame = new byte[(((value[1] & 0xFF) << 8) | (value[2] & 0xFF)) + 4];
+            filled = 0;
+        }
+        System.arraycopy(value, 0, frame, filled, Math.min(value.length, frame.length - filled));
+        filled += value.length;
+        if (filled < frame.length) {
+            return;
+        }
+        byte[] received = frame;
+        frame = null;
+        if (received.length < 9) {
+            return;
+        }
+        int cmd = received[4] & 0xFF;
+        int key = received[6] & 0xFF;
+        boolean valid = received[3] == checksum(received);
+        sendRaw(withChecksum(new byte[]{(byte) 0xFD, 0x00, 0x05, 0, (byte) cmd, (byte) key, 0x01, 0x00, (byte) (valid ? 1 : 0)}));
+        if (valid) {
+            answer(cmd, key, Arrays.copyOfRange(received, 9, received.length));
+        }
+    }
+
+    private void answer(int cmd, int key, byte[] value) {
+        switch (cmd) {
+            case 0x02:
+                settings.put(key, value);
+                break;
+            case 0x03:
+                // Binding is agreed at once; [1] marks the first bind.
+                sendFrame(0x0C, 0x08, new byte[]{(byte) (bound ? 0 : 1)});
+                bound = true;
+                break;
+            case 0x04:
+                bound = false;
+                break;
+            case 0x05:
+                onHealthRequest(key, value);
+                break;
+            case 0x06:
+                restoreFactory();
+                break;
+            case 0x08:
+                sendFrame(0x08, key + 1, setting(0x02));
+                break;
+            case 0x09:
+                ByteArrayOutputStream info = new ByteArrayOutputStream();
+                for (int settingKey : INFO_KEYS) {
+                    byte[] setting = setting(settingKey);
+                    info.write(settingKey);
+                    info.write(setting.length);
+                    info.write(setting, 0, setting.length);
+                }
+                sendFrame(0x09, key + 1, info.toByteArray());
+                break;
+            case 0x0E:
+                if (key == 3) {
+                    sendFrame(0x0E, 4, contactMd5);
+                }
+                break;
+            case 0x0F:
+                onWatchFace(key, value);
+                break;
+            case 0x11:
+                sendFrame(0x11, key + 1, setting(0x21));
+                break;
+            case 0x12:
+                sendFrame(0x12, key + 1, setting(0x22));
+                break;
+            case 0x13:
+                if (key == 3) {
+                    // chip id, version (len + text), name (len + text)
+                    ByteArrayOutputStream ota = new ByteArrayOutputStream();
+                    ota.write(new byte[]{0x56, 0x10, 0x00, 0x02, 4}, 0, 5);
+                    ota.write("1.03".getBytes(StandardCharsets.US_ASCII), 0, 4);
+                    ota.write(NAME.length());
+                    ota.write(NAME.getBytes(StandardCharsets.US_ASCII), 0, NAME.length());
+                    sendFrame(0x13, 4, ota.toByteArray());
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private byte[] setting(int key) {
+        byte[] value = settings.get(key);
+        return value == null ? new byte[0] : value;
+    }
+
+    private void onWatchFace(int key, byte[] value) {
+        switch (key) {
+            case 0x01:
+                sendFrame(0x0F, 0x02, faceList);
+                break;
+            case 0x03:
+                // current face = the chosen code
+                System.arraycopy(value, 0, faceList, 1, Math.min(2, value.length));
+                break;
+            case 0x04:
+                sendFrame(0x0F, 0x05, customFace);
+                break;
+            case 0x05:
+                customFace = value;
+                break;
+            case 0x0A:
+                sendFrame(0x0F, 0x08, new byte[]{1});
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Hook for the health-data requests (cmd 5): answered by a later issue's handling; for now the
+     * watch only acks them.
+     */
+    protected void onHealthRequest(int key, byte[] value) {
+    }
+
+    /**
+     * Hook for file transfers on the file channel (watch faces, contacts): handled by a later
+     * issue; a finished contact transfer should set contactMd5 to the MD5 of the file.
+     */
+    protected void onFileChannel(byte[] value) {
+    }
+
+    /**
+     * The watch's own events (command 0x0C): find phone 01, camera enter 03 / exit 04, shutter 05,
+     * media keys play 0A, pause 0B, previous 0C, next 0D, stop finding 0F.
+     */
+    public void findPhone() {
+        sendFrame(0x0C, 0x01, new byte[0]);
+    }
+
+    public void exitFindPhone() {
+        sendFrame(0x0C, 0x0F, new byte[0]);
+    }
+
+    public void enterCamera() {
+        sendFrame(0x0C, 0x03, new byte[0]);
+    }
+
+    public void takePhoto() {
+        sendFrame(0x0C, 0x05, new byte[0]);
+    }
+
+    public void exitCamera() {
+        sendFrame(0x0C, 0x04, new byte[0]);
+    }
+
+    public void mediaKey(int code) {
+        sendFrame(0x0C, code, new byte[0]);
+    }
+
+    public synchronized boolean isBound() {
+        return bound;
+    }
+
+    /**
+     * A setting the app sent (or the default), as the value of its setting frame.
+     */
+    public synchronized byte[] getSetting(int key) {
+        return settings.get(key);
+    }
+
+    private synchronized void sendFrame(int cmd, int key, byte[] value) {
+        byte[] data = new byte[9 + value.length];
+        data[0] = (byte) 0xDF;
+        data[1] = (byte) ((5 + value.length) >> 8);
+        data[2] = (byte) (5 + value.length);
+        data[4] = (byte) cmd;
+        data[5] = 0x01;
+        data[6] = (byte) key;
+        data[7] = (byte) (value.length >> 8);
+        data[8] = (byte) value.length;
+        System.arraycopy(value, 0, data, 9, value.length);
+        sendRaw(withChecksum(data));
+    }
+
+    /**
+     * Notifies in 20-byte pieces, as the watch's radio does.
+     */
+    private void sendRaw(byte[] data) {
+        if (link == null) {
+            return;
+        }
+        for (int start = 0; start < data.length; start += 20) {
+            link.notify(UART_NOTIFY, Arrays.copyOfRange(data, start, Math.min(data.length, start + 20)));
+        }
+    }
+
+    private static byte checksum(byte[] data) {
+        int sum = 0;
+        for (int i = 0; i < data.length; i++) {
+            if (i != 3) {
+                sum += data[i];
+            }
+        }
+        return (byte) sum;
+    }
+
+    private static byte[] withChecksum(byte[] data) {
+        data[3] = checksum(data);
+        return data;
+    }
+
+    private static byte[] md5(byte[] data) {
+        try {
+            return MessageDigest.getInstance("MD5").digest(data);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
