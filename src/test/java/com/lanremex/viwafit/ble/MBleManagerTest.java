@@ -1,0 +1,198 @@
+package com.lanremex.viwafit.ble;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanResult;
+import android.os.Looper;
+
+import com.lanremex.viwafit.ble.listener.BleDataListener;
+import com.lanremex.viwafit.ble.listener.BleScanListener;
+import com.lanremex.viwafit.ble.listener.BleStateListener;
+import com.lanremex.viwafit.ble.utils.HexUtil;
+import com.welie.blessed.BluetoothPeripheral;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.watch.StandInWatch;
+
+/**
+ * MBleManager over the blessed stand-in with the stand-in watch in range: scan, connect order,
+ * reads, frame writes, disconnect and a failed connect. Events are recorded as text in order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MBleManagerTest {
+
+    private static final String UART_NOTIFY = "6E400003-B5A3-F393-E0A9-E50E24DCCA9F";
+    private final List<String> events = new ArrayList<>();
+    private final List<byte[]> uart = new ArrayList<>();
+    private MBleManager manager;
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = MBleManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        manager = MBleManager.getInstance();
+        manager.init(RuntimeEnvironment.getApplication());
+        manager.addConnectStateListener(new BleStateListener() {
+            public void onStartConnect() { events.add("start"); }
+            public void onConnectSuccess() { events.add("connected"); }
+            public void onConnectFail(String error) { events.add("fail"); }
+            public void onDisConnected(String address) { events.add("disconnected " + address); }
+            public void onNotifySuccess(String uuid) { events.add("notify " + uuid); }
+            public void onNotifyFail(String uuid) { events.add("notify fail " + uuid); }
+        });
+        manager.addBleDataListener(new BleDataListener() {
+            public void onChange(String uuid, byte[] data) {
+                if (uuid.equals(UART_NOTIFY)) {
+                    uart.add(data);
+                } else {
+                    events.add("change " + uuid + " " + new String(data));
+                }
+            }
+            public void onWrite(String uuid, boolean isSuccess) { events.add("write " + uuid + " " + isSuccess); }
+        });
+    }
+
+    private void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private void connectWatch() {
+        manager.connect(StandInWatch.ADDRESS);
+        idle(1000);
+        events.clear();
+    }
+
+    @Test
+    public void scanFindsTheWatchAndEndsOnItsTimeout() {
+        List<String> found = new ArrayList<>();
+        manager.startScan(new BleScanListener() {
+            public void onScanStart() { found.add("start"); }
+            public void onScanStop() { found.add("stop"); }
+            public void onScanFail() { found.add("fail"); }
+            public void onDiscoverDevice(BluetoothPeripheral peripheral, ScanResult scanResult) {
+                // the scan screen's rule: a name and MAC + 12 34 in the record
+                if (HexUtil.toHexString(scanResult.getScanRecord().getBytes()).contains(peripheral.getAddress() + ":12:34")) {
+                    found.add(peripheral.getName());
+                }
+            }
+        });
+        idle(1500);
+        assertTrue(manager.isScanning());
+        assertEquals("start", found.get(0));
+        assertEquals("B0-213B", found.get(1));
+
+        idle(15000);
+        assertFalse(manager.isScanning());
+        assertEquals("stop", found.get(found.size() - 1));
+        int seen = found.size();
+        manager.stopScan();
+        idle(2000);
+        assertEquals("no second stop, no more devices", seen, found.size());
+    }
+
+    @Test
+    public void connectReportsStartThenServicesThenUartNotifyWithALargeMtu() {
+        manager.connect(StandInWatch.ADDRESS);
+        assertTrue(manager.isConnecting());
+        idle(1000);
+        assertEquals(List.of("start", "connected", "notify " + UART_NOTIFY), events);
+        assertTrue(manager.isConnect());
+        assertEquals(247, manager.getPeripheralMtu());
+        assertEquals("B0-213B", manager.getDeviceName());
+    }
+
+    @Test
+    public void readsDeviceInformationInUpperCaseAndHasNoDfuServiceInNormalMode() {
+        connectWatch();
+        assertTrue(manager.readData("0000180A-0000-1000-8000-00805F9B34FB", "00002a27-0000-1000-8000-00805f9b34fb"));
+        assertFalse(manager.readData("00005610-0000-1000-8000-00805F9B34FB", "00005611-0000-1000-8000-00805F9B34FB"));
+        idle(100);
+        assertEquals(List.of("change 00002A27-0000-1000-8000-00805F9B34FB V1.2"), events);
+    }
+
+    @Test
+    public void aFrameWrittenInPiecesIsAckedAtOnceThenAnswered() {
+        connectWatch();
+        // IssuedUtil builds the frame without its checksum, as setAutoUpdate's literal shows
+        assertArrayEquals(new byte[]{(byte) 0xDF, 0, 6, 5, 1, 6, 0, 1, 1}, IssuedUtil.getSendByte((byte) 5, (byte) 6, new byte[]{1}));
+        byte[] frame = withChecksum(IssuedUtil.getSendByte((byte) 2, (byte) 0x24, "A user name of 26 bytes..".getBytes()));
+        assertTrue(manager.writeData(java.util.Arrays.copyOfRange(frame, 0, 20)));
+        assertTrue(manager.writeData(java.util.Arrays.copyOfRange(frame, 20, frame.length)));
+        assertTrue(manager.writeData(withChecksum(GeneralUtils.requestOTAInfo())));
+        idle(100);
+        assertEquals("write 6E400002-B5A3-F393-E0A9-E50E24DCCA9F true", events.get(0));
+        // FD | 00 05 | CS | cmd | key | ver | status | result 1
+        assertEquals((byte) 0xFD, uart.get(0)[0]);
+        assertEquals(2, uart.get(0)[4]);
+        assertEquals(0x24, uart.get(0)[5]);
+        assertEquals(1, uart.get(0)[8]);
+        assertEquals((byte) 0xFD, uart.get(1)[0]);
+        assertEquals(0x13, uart.get(1)[4]);
+        // then the OTA info frame: DF, cmd 0x13, key 4
+        assertEquals((byte) 0xDF, uart.get(2)[0]);
+        assertEquals(0x13, uart.get(2)[4]);
+        assertEquals(4, uart.get(2)[6]);
+
+        byte[] bad = withChecksum(GeneralUtils.requsetSettingInfo());
+        bad[3]++;
+        manager.writeData(bad);
+        idle(100);
+        assertEquals("a bad checksum is refused", 0, uart.get(uart.size() - 1)[8]);
+    }
+
+    private static byte[] withChecksum(byte[] frame) {
+        byte[] data = new byte[frame.length + 1];
+        int sum = 0;
+        for (byte b : frame) {
+            sum += b;
+        }
+        System.arraycopy(frame, 0, data, 0, 3);
+        data[3] = (byte) sum;
+        System.arraycopy(frame, 3, data, 4, frame.length - 3);
+        return data;
+    }
+
+    @Test
+    public void disconnectReportsTheAddressAndDoesNotReconnect() {
+        connectWatch();
+        manager.disconnect();
+        idle(5000);
+        assertEquals(List.of("disconnected " + StandInWatch.ADDRESS), events);
+        assertFalse(manager.isConnect());
+        assertFalse(manager.writeData(new byte[]{1}));
+    }
+
+    @Test
+    public void aWatchOutOfRangeFailsTheConnectAndACancelledOneDisconnects() {
+        manager.connect("11:22:33:44:55:66");
+        assertTrue(manager.isConnecting());
+        idle(6000);
+        assertEquals(List.of("start", "fail"), events);
+        assertFalse(manager.isConnecting());
+        assertFalse(manager.isConnect());
+        assertFalse(manager.readData("0000180A-0000-1000-8000-00805F9B34FB", "00002A27-0000-1000-8000-00805F9B34FB"));
+
+        events.clear();
+        manager.connect("11:22:33:44:55:66");
+        manager.disconnect();
+        idle(6000);
+        assertEquals(List.of("start", "disconnected 11:22:33:44:55:66"), events);
+    }
+}
