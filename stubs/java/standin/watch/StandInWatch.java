@@ -25,6 +25,7 @@ import java.util.UUID;
  * Frame: {@code DF lenHi lenLo CS cmd ver key vlenHi vlenLo value}, len = 5 + value length,
  * CS = low byte of the sum of all other bytes. Ack: {@code FD 00 05 CS cmd key ver 00 result}.
  * <p>
+ * Reply to the alarm request (cmd 8, key 2): the alarms last set (setting key 2, 5 bytes each).
  * Reply to the settings request (cmd 9, key 2): for each key of INFO_KEYS {@code key len value},
  * the value laid out as in the app's setting frame of that key (cmd 2).
  */

@@ -63,6 +63,9 @@ public class BluetoothCentralManager {
         @Override
         public void run() {
             for (StandInRadio.Device device : StandInRadio.IN_RANGE) {
+                if (!scanning) {
+                    return;
+                }
                 ScanResult result = new ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(device.getAddress()),
                         ScanRecord.parseFromBytes(device.getScanRecord()), -60, SystemClock.elapsedRealtimeNanos());
                 callback.onDiscoveredPeripheral(getPeripheral(device.getAddress()), result);

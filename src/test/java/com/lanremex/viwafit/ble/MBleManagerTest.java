@@ -105,6 +105,20 @@ public class MBleManagerTest {
         manager.stopScan();
         idle(2000);
         assertEquals("no second stop, no more devices", seen, found.size());
+
+        // stopped from onDiscoverDevice, as the reconnect does: one stop, then silence
+        found.clear();
+        manager.startScan(new BleScanListener() {
+            public void onScanStart() { }
+            public void onScanStop() { found.add("stop"); }
+            public void onScanFail() { }
+            public void onDiscoverDevice(BluetoothPeripheral peripheral, ScanResult scanResult) {
+                found.add(peripheral.getAddress());
+                manager.stopScan();
+            }
+        });
+        idle(5000);
+        assertEquals(List.of(StandInWatch.ADDRESS, "stop"), found);
     }
 
     @Test
