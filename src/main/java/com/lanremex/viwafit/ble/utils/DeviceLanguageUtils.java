@@ -13,10 +13,12 @@ import java.util.List;
 public class DeviceLanguageUtils {
 
     /**
-     * Phone language (ISO 639-1, as Locale gives it) of each watch language code.
+     * Phone language (ISO 639-1, as Locale gives it) of each watch language code. Simplified and
+     * Traditional Chinese (0 and 9) share "zh"; the first match wins.
      */
-    private static final String[] LANGUAGES = {"zh", "en", "ja", "ko", "de", "fr", "es", "it",
-            "pt", "ru", "ar", "th", "vi", "tr", "pl", "nl", "in", "ms", "iw", "cs", "uk", "ro", "hu", "el"};
+    private static final String[] LANGUAGES = {"zh", "en", "ja", "ko", "de", "fr", "es", "ar", "ru",
+            "zh", "it", "pt", "uk", "hi", "pl", "el", "vi", "in", "th", "nl", "tr", "ro", "da", "sv", "bn",
+            "cs", "fa", "iw", "ms", "sk", "xh", "sl", "hu", "lt", "ur", "bg", "hr", "lv", "et", "km"};
 
     /**
      * @param systemLanguage e.g. "zh", "en-US" or "pt_BR"
