@@ -53,11 +53,7 @@ public class AppConfig {
 
     public static AppConfig getInstance() {
         if (instance == null) {
-            synchronized (AppConfig.class) {
-                if (instance == null) {
-                    instance = new AppConfig();
-                }
-            }
+            instance = new AppConfig();
         }
         return instance;
     }
@@ -126,7 +122,7 @@ public class AppConfig {
      */
     public void setDefaultDeviceLanguageList() {
         String[] languages = MyApp.getApplication().getResources().getStringArray(R.array.language_arr);
-        deviceLanguageList = new ArrayList<>(Arrays.asList(languages).subList(0, Math.min(2, languages.length)));
+        deviceLanguageList = new ArrayList<>(Arrays.asList(languages).subList(0, 2));
     }
 
     public void setCityName(String cityName) {

@@ -13,11 +13,7 @@ public class DataSyncHelper {
 
     public static DataSyncHelper getInstance() {
         if (instance == null) {
-            synchronized (DataSyncHelper.class) {
-                if (instance == null) {
-                    instance = new DataSyncHelper();
-                }
-            }
+            instance = new DataSyncHelper();
         }
         return instance;
     }

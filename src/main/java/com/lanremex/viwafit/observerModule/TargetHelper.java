@@ -12,11 +12,7 @@ public class TargetHelper {
 
     public static TargetHelper getInstance() {
         if (instance == null) {
-            synchronized (TargetHelper.class) {
-                if (instance == null) {
-                    instance = new TargetHelper();
-                }
-            }
+            instance = new TargetHelper();
         }
         return instance;
     }

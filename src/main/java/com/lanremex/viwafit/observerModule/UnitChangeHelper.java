@@ -19,11 +19,7 @@ public class UnitChangeHelper {
 
     public static UnitChangeHelper getInstance() {
         if (instance == null) {
-            synchronized (UnitChangeHelper.class) {
-                if (instance == null) {
-                    instance = new UnitChangeHelper();
-                }
-            }
+            instance = new UnitChangeHelper();
         }
         return instance;
     }

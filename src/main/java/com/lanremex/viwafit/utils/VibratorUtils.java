@@ -18,11 +18,7 @@ public class VibratorUtils {
 
     public static VibratorUtils getInstance(Context context) {
         if (instance == null) {
-            synchronized (VibratorUtils.class) {
-                if (instance == null) {
-                    instance = new VibratorUtils(context);
-                }
-            }
+            instance = new VibratorUtils(context);
         }
         return instance;
     }
