@@ -6,27 +6,43 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lanremex.viwafit.observerModule.DataSyncHelper;
 import com.lanremex.viwafit.observerModule.TargetHelper;
 import com.lanremex.viwafit.sharedpreferences.DeviceBean;
 import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
 import com.lanremex.viwafit.utils.BitmapUtils;
+import com.lanremex.viwafit.utils.ChooserUtils;
 import com.lanremex.viwafit.utils.StringUtils;
+import com.lanremex.viwafit.utils.TimeSelectBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * The base layer the screens rest on: the stored watch, the observer helpers, the encodings of the
- * profile upload / dial download / password hash, and the BMP written for a custom watch face.
+ * profile upload / dial download / password hash, the pickers' results, and the BMP written for a
+ * custom watch face.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseLayerTest {
@@ -112,5 +128,39 @@ public class BaseLayerTest {
         assertEquals(54, header[10]);
         assertEquals(24, info[14]);
         assertEquals(16, info[20]);
+    }
+
+    @Test
+    public void pickersSendTheChosenIndexOrTimeToTheCallersHandler() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The app's screens use a QMUI theme, which the bottom list needs.
+        activity.setTheme(com.qmuiteam.qmui.R.style.QMUI_Compat_NoActionBar);
+        List<Message> got = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper(), msg -> got.add(Message.obtain(msg)));
+        ChooserUtils.showSingleDialog(activity, "Unit", 7, handler, "km", Arrays.asList("km", "mile"));
+        ShadowLooper.idleMainLooper();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "mile").getParent()).performClick();
+        ChooserUtils.showDialog(activity, "Start", 8, handler, new TimeSelectBean(0, 7, 30), false);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(7, got.get(0).what);
+        assertEquals(1, got.get(0).obj);
+        TimeSelectBean time = (TimeSelectBean) got.get(1).obj;
+        assertEquals(8, got.get(1).what);
+        assertEquals(7, time.getHour());
+        assertEquals(30, time.getMinutes());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
