@@ -342,7 +342,7 @@ public class NewDialActivity extends BaseActivity {
      * @param title 表盘标题
      */
     private void getDetail(String title) {
-        Map<String, Object> map = Constans.getPubQueryMap();
+        Map<String, String> map = Constans.getPubQueryMap();
         map.put("title", title);
         map.put("rid", String.valueOf(BleDataUtils.deviceResolutionRatio));
         // Format and shape are sent only for ratio 16 and above.

@@ -252,7 +252,7 @@ public class OwnerDialDetailActivity extends BaseActivity {
         }
         // The sign is computed over the map after od_id is added and before sign itself is put, so
         // it covers every other parameter.
-        Map<String, Object> map = Constans.getPubQueryMap();
+        Map<String, String> map = Constans.getPubQueryMap();
         map.put("od_id", orderId);
         map.put("sign", SignUtils.getSign(map, true));
 
