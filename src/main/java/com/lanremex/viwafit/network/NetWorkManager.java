@@ -123,7 +123,7 @@ public class NetWorkManager {
      * A backend error stays as it is; anything else (no connection, timeout, an unreadable
      * answer) is a network error.
      */
-    public static ApiException toApiException(Throwable e) {
+    private static ApiException toApiException(Throwable e) {
         if (e instanceof ApiException) {
             return (ApiException) e;
         }

@@ -37,12 +37,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.LockSupport;
 
 import io.reactivex.Observable;
 
 /**
  * The network layer against the backend stand-in (stubs/server, started here on a free port with
- * auth codes that live 2 s): answers reach onNext, and every failure reaches onError as an
+ * auth codes that live 4 s): answers reach onNext, and every failure reaches onError as an
  * ApiException, on the main thread (else await finds no result).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,7 @@ public class NetWorkManagerTest {
             port = socket.getLocalPort();
         }
         server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/BackendServer.java",
-                String.valueOf(port), "stubs/server/data", "2").redirectErrorStream(true).start();
+                String.valueOf(port), "stubs/server/data", "4").redirectErrorStream(true).start();
         // the server prints one line once it listens
         assertTrue(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine().startsWith("Backend stand-in"));
         baseUrl = "http://127.0.0.1:" + port + "/";
@@ -74,7 +75,7 @@ public class NetWorkManagerTest {
     public void loginThenAuthenticatedCallsOnTheMainThread() {
         UUIDLoginBean login = await(NetWorkManager.getRequest().postLogin(signed(null, "account", "demo@example.com",
                 "password", StringUtils.md5Encode32("123456"))));
-        assertEquals(2, login.getExpires_in());
+        assertEquals(4, login.getExpires_in());
         UserInfoBean info = await(NetWorkManager.getRequest().getUserInfo(signed(login.getAuthcode()))).getDecodeInfo();
         assertEquals("demo@example.com", info.getEmail());
         assertEquals(login.getUid(), info.getUid());
@@ -100,7 +101,7 @@ public class NetWorkManagerTest {
 
         String authcode = await(NetWorkManager.getRequest().postLogin(signed(null, "account", "demo@example.com",
                 "password", StringUtils.md5Encode32("123456")))).getAuthcode();
-        Thread.sleep(2100);
+        Thread.sleep(4100);
         assertEquals("401", awaitError(NetWorkManager.getRequest().getMemberCash(signed(authcode))).getCode());
         // also for a caller that subscribes without toSubscribe
         assertEquals("401", assertThrows(ApiException.class,
@@ -200,7 +201,7 @@ public class NetWorkManagerTest {
         long end = System.currentTimeMillis() + 10_000;
         while (result.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+            LockSupport.parkNanos(5_000_000);
         }
         assertNotNull(result.get());
         return result.get();
