@@ -71,6 +71,10 @@ public class TitleBar extends RelativeLayout {
         rightTv.setOnClickListener(rightListener);
     }
 
+    public void setTitle(int strRes) {
+        titleTv.setText(strRes);
+    }
+
     public void setTitle(int strRes, int color) {
         setTitle(getContext().getString(strRes), color);
     }
