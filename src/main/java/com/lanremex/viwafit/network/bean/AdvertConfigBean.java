@@ -56,6 +56,12 @@ public class AdvertConfigBean {
                 public static class LimitItemDTO {
                     private String position;
                     private String affectPosition;
+                    /** seconds before the next ad may load once one loaded here */
+                    private int nextTime;
+                    /** seconds ads stay hidden once a rule's count is reached */
+                    private int hideTime;
+                    /** counting rules: at most `times` of `action` within `cycle` seconds */
+                    private List<RuleDTO> rule;
 
                     public String getPosition() {
                         return position;
@@ -63,6 +69,43 @@ public class AdvertConfigBean {
 
                     public String getAffectPosition() {
                         return affectPosition;
+                    }
+
+                    public int getNextTime() {
+                        return nextTime;
+                    }
+
+                    public int getHideTime() {
+                        return hideTime;
+                    }
+
+                    public List<RuleDTO> getRule() {
+                        return rule;
+                    }
+
+                    public static class RuleDTO {
+                        /** "load", "error" or "show" */
+                        private String action;
+                        /** "total" (long cycle, e.g. a day) or "fast" (short cycle) */
+                        private String kind;
+                        private int times;
+                        private int cycle;
+
+                        public String getAction() {
+                            return action;
+                        }
+
+                        public String getKind() {
+                            return kind;
+                        }
+
+                        public int getTimes() {
+                            return times;
+                        }
+
+                        public int getCycle() {
+                            return cycle;
+                        }
                     }
                 }
             }
