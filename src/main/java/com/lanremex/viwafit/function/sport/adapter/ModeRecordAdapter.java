@@ -129,8 +129,8 @@ public class ModeRecordAdapter extends BaseAdapter {
             viewHolder.paceTv.setText(decimalFormat.format(bean.getSpeed() *0.621 ) + mContext.getString(R.string.text_speed_unit_mile));
         }
 
-        // The calorie value is divided by 1000 before display, so 250000 shows as "250.00".
-        viewHolder.calorieTv.setText(decimalFormat.format(bean.getCalorie() / 1000d ));
+        // Phone workouts store kcal (SportActivity), shown as stored, like the summary does.
+        viewHolder.calorieTv.setText(String.valueOf(bean.getCalorie()));
 
 
         // Any mode other than 0 to 3 leaves the image unchanged, so a recycled row can still show
