@@ -1,49 +1,37 @@
 package com.brirolor.sportmodule.utils;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ObjectAnimator;
-import android.animation.PropertyValuesHolder;
-import android.view.View;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 /**
- * describe：The 3-2-1 countdown before a workout starts: each number shrinks and fades out in one
- * second on the text view; the state hears the start, each next number and the end.
+ * describe：The 3-2-1 countdown before a workout starts: each second the text view shows the next
+ * number, which shrinks and fades out; the state hears the start, each next number and the end.
  */
 public class CountDownUtils {
     private static final int COUNT = 3;
     private static final long NUMBER_TIME = 1000;
 
     public static void startAnimation(final TextView textView, final AnimationState state) {
-        final int[] number = {COUNT};
-        textView.setText(String.valueOf(COUNT));
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(textView,
-                PropertyValuesHolder.ofFloat(View.SCALE_X, 1.5f, 0.5f),
-                PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.5f, 0.5f),
-                PropertyValuesHolder.ofFloat(View.ALPHA, 1f, 0f));
-        animator.setDuration(NUMBER_TIME);
-        // the first number is the first run, each later one a repeat
-        animator.setRepeatCount(COUNT - 1);
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationStart(Animator animation) {
-                state.start();
-            }
-
-            @Override
-            public void onAnimationRepeat(Animator animation) {
-                number[0]--;
-                textView.setText(String.valueOf(number[0]));
+        Handler handler = new Handler(Looper.getMainLooper());
+        showNumber(textView, COUNT);
+        state.start();
+        for (int i = 1; i < COUNT; i++) {
+            final int number = COUNT - i;
+            handler.postDelayed(() -> {
+                showNumber(textView, number);
                 state.repeat();
-            }
+            }, i * NUMBER_TIME);
+        }
+        handler.postDelayed(state::end, COUNT * NUMBER_TIME);
+    }
 
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                state.end();
-            }
-        });
-        animator.start();
+    private static void showNumber(TextView textView, int number) {
+        textView.setText(String.valueOf(number));
+        textView.setScaleX(1.5f);
+        textView.setScaleY(1.5f);
+        textView.setAlpha(1f);
+        textView.animate().scaleX(0.5f).scaleY(0.5f).alpha(0f).setDuration(NUMBER_TIME);
     }
 
     public interface AnimationState {
