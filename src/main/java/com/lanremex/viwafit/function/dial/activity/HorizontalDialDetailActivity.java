@@ -188,9 +188,8 @@ public class HorizontalDialDetailActivity extends BaseActivity {
                 for (int i = 0; i < codeArr.length; i++) {
                     String s = codeArr[i];
                     HorizontalBuiltInBean horizontalBuiltInBean = new HorizontalBuiltInBean(s);
-                    // The slot matching the current code is preselected; with no match, slot 0 is
-                    // highlighted but horizontalBuiltInBean stays null until the user taps a slot.
-                    if (s.equals(watchFaceBean.getCurrentCode())) {
+                    // The slot matching the current code is preselected; with no match, slot 0.
+                    if (i == 0 || s.equals(watchFaceBean.getCurrentCode())) {
                         selectPosition = i;
                         this.horizontalBuiltInBean = horizontalBuiltInBean;
                     }

@@ -220,13 +220,12 @@ public class MyDialHorizontalActivity extends BaseActivity {
             String[] codeArr = watchFaceBean.getWatchFaceCodeArr();
             if (codeArr != null) {
                 List<HorizontalBuiltInBean> beanList = new ArrayList<>();
-                // Stays 0 when no code matches the current one, so the first slot appears selected
-                // even though horizontalBuiltInBean isn't set.
+                // When no code matches the current one, the first slot is the one selected.
                 int checkPosition = 0;
                 for (int i = 0; i < codeArr.length; i++) {
                     String code = codeArr[i];
                     HorizontalBuiltInBean bean = new HorizontalBuiltInBean(code);
-                    if (code.equals(watchFaceBean.getCurrentCode())) {
+                    if (i == 0 || code.equals(watchFaceBean.getCurrentCode())) {
                         checkPosition = i;
                         horizontalBuiltInBean = bean;
                     }

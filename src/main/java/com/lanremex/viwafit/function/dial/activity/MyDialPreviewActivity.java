@@ -63,8 +63,8 @@ public class MyDialPreviewActivity extends BaseActivity {
         // Not range-checked; an index at or beyond the list size makes setShow() throw.
         selectPosition = getIntent().getIntExtra("selectPosition",0);
 
-        // Round-screen styling applied here is overridden by setShow() below, which always sets
-        // the square frame and corners.
+        // Round-screen styling; setShow() below sets the square frame and corners for other
+        // shapes.
         if (BleDataUtils.deviceScreenShape == 2) {
             idImg.setImageResource(R.mipmap.watch_id_no_border_round);
             previewImg.setCircle(true);
@@ -123,10 +123,12 @@ public class MyDialPreviewActivity extends BaseActivity {
             titleTv.setText(bean.getAlias_en());
         }
 
-        idImg.setImageResource(R.mipmap.watch_id_no_border);
-        previewImg.setCircle(false);
-        previewImg.setCornerRadius(QMUIDisplayHelper.dp2px(this, 10));
-        previewImg.postInvalidate();
+        if (BleDataUtils.deviceScreenShape != 2) {
+            idImg.setImageResource(R.mipmap.watch_id_no_border);
+            previewImg.setCircle(false);
+            previewImg.setCornerRadius(QMUIDisplayHelper.dp2px(this, 10));
+            previewImg.postInvalidate();
+        }
         // Never true here: init() already returned on a null or empty list.
         if (previewBeanList == null || previewBeanList.size() == 0) {
             previewImg.setImageResource(0);

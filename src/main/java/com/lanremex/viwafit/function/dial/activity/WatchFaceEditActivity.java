@@ -467,8 +467,6 @@ public class WatchFaceEditActivity extends BaseActivity implements BleStateListe
                 defaultSize = 116;
             } else if (BleDataUtils.deviceResolutionRatio == 2) {
                 defaultSize = 32;
-            } else if (BleDataUtils.deviceResolutionRatio == 16) {
-                defaultSize = (int) (bean.getDefaultPaperSize() / 1024);
             } else {
                 defaultSize = 30;
             }
@@ -575,6 +573,7 @@ public class WatchFaceEditActivity extends BaseActivity implements BleStateListe
                 instream.close();
             } catch (Exception e) {
                 paperError();
+                return;
             }
 
             byte[] sendBytes = StringUtils.decodeInfoToBytes(result.toString());
@@ -816,8 +815,9 @@ public class WatchFaceEditActivity extends BaseActivity implements BleStateListe
                         customizeBean.setColor(Utils.getRGB565(swatchesColors[swatchesSelectColor]));
                     }
 
-                    // The settings command is sent only when a face code is set. The 8-byte format
-                    // is chosen by the same device flag used for the background transfer.
+                    // The settings command is sent only when a face code is set (else the waiting
+                    // dialog is closed). The 8-byte format is chosen by the same device flag used
+                    // for the background transfer.
                     if (customizeBean.getFaceCode() != null) {
                         byte[] bytes;
                         if (BleDataUtils.is8Bytes){
@@ -826,6 +826,8 @@ public class WatchFaceEditActivity extends BaseActivity implements BleStateListe
                             bytes = SettingIssuedUtils.setCustomWatchFace(customizeBean);
                         }
                         NotifyWriteUtils.getInstance().write(bytes);
+                    } else {
+                        tipDialog.dismiss();
                     }
                 }
                 break;
@@ -907,7 +909,7 @@ public class WatchFaceEditActivity extends BaseActivity implements BleStateListe
         // compressParBitmap, never the previous result. The steps run 100, 95, …, 5, so there are
         // at most 20 extra passes. When the value would fall below 5, the recursion stops and
         // leaves options at 0.
-        if (parData != null && parData.length > bean.getDefaultPaperSize()){
+        if (parData != null && bean != null && parData.length > bean.getDefaultPaperSize()){
             options -= 5;
             if (options >= 5) {
                 bitmap = BitmapUtils.compressImage2(compressParBitmap, options);

@@ -168,7 +168,8 @@ public class WatchFaceTimeEditActivity extends BaseActivity {
             previewImg.setImageBitmap(BitmapFactory.decodeFile(getFilesDir() + "/watch face/" + paperName + ".bmp"));
         } else {
             int deviceResolutionRatio = BleDataUtils.deviceResolutionRatio;
-            String paperName = "watch_face_" + deviceResolutionRatio + "_" + 8000;
+            // Ratios 1 and 2 name their images as WatchFaceEditActivity does.
+            String paperName = deviceResolutionRatio == 1 ? "watch_face_8000" : deviceResolutionRatio == 2 ? "watch_face_80_8000" : "watch_face_" + deviceResolutionRatio + "_" + 8000;
             int resID = getResources().getIdentifier(paperName, "mipmap", getPackageName());
             // getIdentifier returns 0 when no resource has that name. The preview then keeps its
             // layout image.
