@@ -1,6 +1,7 @@
 package com.lanremex.viwafit.function.dial.adapter;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -38,7 +39,7 @@ public class MyDialRecyclerAdapter extends BaseQuickAdapter<MyDialListBean.DataB
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MyDialListBean.DataBean bean) {
-        Glide.with(getContext()).load(bean.getThumb()).into((android.widget.ImageView) holder.getView(R.id.item_my_dial_preview_img));
+        Glide.with(getContext()).load(bean.getThumb()).into((ImageView) holder.getView(R.id.item_my_dial_preview_img));
         holder.setText(R.id.item_my_dial_name_tv, DialNames.of(bean.getAlias(), bean.getAlias_en()));
         // This list has no edit mode: the delete icon stays hidden.
         holder.setGone(R.id.item_my_dial_delete_img, true);
