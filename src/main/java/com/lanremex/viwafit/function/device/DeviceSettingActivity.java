@@ -184,6 +184,7 @@ public class DeviceSettingActivity extends BaseActivity implements BleInfoCallba
         // Both registrations are undone in onDestroy. Keep the pairs matched, or a destroyed
         // activity would keep receiving callbacks.
         BleDataUtils.addCallBack(this);
+        CameraSateHelper.getInstance().addCallback(this);
         MBleManager.getInstance().addConnectStateListener(this);
 
         //请求OTA信息
@@ -197,6 +198,7 @@ public class DeviceSettingActivity extends BaseActivity implements BleInfoCallba
         // or a delayed onNotifySuccess runnable from touching views after destroy.
         handler.removeCallbacksAndMessages(null);
         BleDataUtils.removeCallBack(this);
+        CameraSateHelper.getInstance().removeCallback(this);
         MBleManager.getInstance().removeConnectStateListener(this);
     }
 
