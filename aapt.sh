@@ -11,8 +11,10 @@ for aar in "$aars"/*.aar; do
   rm -rf "$d" && mkdir -p "$d" && (cd "$d" && jar xf "$aar")
   [ -f "$d/classes.jar" ] && (cd "$out/classes" && jar xf "$d/classes.jar")
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
-  # aapt reads ids only in their long form, and framework attributes without a format
-  grep -rlE '<id name=|format="[^"]*" name="android:' "$d/res" | xargs -r sed -i -e 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/g' -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g'
+  # aapt reads ids only in their long form, and framework attributes without a format; Android 10's
+  # framework has no android:lStar (androidx.core 1.9), so it becomes a library attribute of the same R name
+  grep -rlE '<id name=|format="[^"]*" name="android:|name="android:lStar"' "$d/res" | xargs -r sed -i -e 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/g' -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
+    -e 's/<attr name="android:lStar"\/>/<attr name="android_lStar" format="float"\/>/g'
   # aapt reads an id only after the layout that declares it: let every layout declare what it names
   grep -rl '"@id/' "$d/res" | xargs -r sed -i 's/"@id\//"@+id\//g'
   args+=(-S "$d/res")
