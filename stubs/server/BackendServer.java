@@ -6,7 +6,7 @@
  * e-mail), auth codes that expire, guest accounts, profile, points, check-ins, tasks, dial store
  * paid with points, firmware, glucose records, weather. Every request must carry the "sign" the
  * app's SignUtils computes; signed-in requests also a live "authcode". State is kept in memory,
- * seeded from the data folder (accounts, dials, firmware, weather rows and their files).
+ * seeded from the data folder (accounts, dials, firmware, weather, app release rows and their files).
  *
  * Start (JDK 17, from the project folder):
  *     java stubs/server/BackendServer.java PORT [DATA_DIR] [AUTH_CODE_LIFETIME_SECONDS]
@@ -95,6 +95,8 @@ public class BackendServer {
     static final Map<String, Order> orders = new HashMap<>();
     static final List<Map<String, Object>> records = new ArrayList<>();
     static List<Map<String, String>> dials, firmware, weather;
+    /** the latest app release (app.csv) */
+    static Map<String, String> app;
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args[0]);
@@ -103,6 +105,7 @@ public class BackendServer {
         dials = csv("dials.csv");
         firmware = csv("firmware.csv");
         weather = csv("weather.csv");
+        app = csv("app.csv").get(0);
         for (Map<String, String> row : csv("accounts.csv")) {
             newUser(row.get("email"), row.get("email"), row.get("password_md5")).points = Integer.parseInt(row.get("points"));
         }
@@ -262,6 +265,9 @@ public class BackendServer {
             case "POST member/life":
                 auth(p).appVersion = p.get("app_version");
                 return obj();
+            case "GET app/version":
+                return obj("version_code", num(app.get("version_code")), "version_name", app.get("version_name"),
+                        "content", app.get("content"), "url", base + "app/" + app.get("file"));
             // ---------------- device ----------------
             case "POST device/bind": {
                 User u = auth(p);

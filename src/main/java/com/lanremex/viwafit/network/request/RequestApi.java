@@ -2,6 +2,7 @@ package com.lanremex.viwafit.network.request;
 
 import com.lanremex.viwafit.network.bean.AdvertConfigBean;
 import com.lanremex.viwafit.network.bean.AdvertDailyBean;
+import com.lanremex.viwafit.network.bean.AppVersionBean;
 import com.lanremex.viwafit.network.bean.BaseResponse;
 import com.lanremex.viwafit.network.bean.ClockInFinishBean;
 import com.lanremex.viwafit.network.bean.ClockInListBean;
@@ -102,6 +103,10 @@ public interface RequestApi {
     @FormUrlEncoded
     @POST("member/life")
     Observable<Object> postAddMemberLife(@FieldMap Map<String, String> map);
+
+    /** the latest app release */
+    @GET("app/version")
+    Observable<AppVersionBean> getAppVersion(@QueryMap Map<String, String> map);
 
     // ---------------- 设备 ----------------
 
