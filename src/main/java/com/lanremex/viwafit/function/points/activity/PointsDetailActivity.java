@@ -49,10 +49,23 @@ public class PointsDetailActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     @Override
+    protected void beforeContent() {
+        super.beforeContent();
+        // PointsRecordAdapter writes gains in the light page colour: the list is on the dark page
+        setTheme(R.style.ThemeListDark);
+    }
+
+    @Override
+    public int initColor() {
+        return R.color.color_bg_page_dark;
+    }
+
+    @Override
     protected void init() {
-        view.setBackgroundColor(ContextCompat.getColor(this, R.color.color_bg_page));
-        titleBar.setLeftBtnText(R.string.points_detail_text);
-        titleBar.setTitleBg(R.color.color_bg_page);
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.color_bg_page_dark));
+        titleBar.setLeftImage(R.mipmap.icon_back);
+        titleBar.setLeftBtnText(R.string.points_detail_text, ContextCompat.getColor(this, R.color.color_text_title_dark));
+        titleBar.setTitleBg(R.color.color_bg_page_dark);
         adapter = new PointsRecordAdapter(this);
         recordListView.setAdapter(adapter);
         recordListView.setOnScrollListener(new AbsListView.OnScrollListener() {
