@@ -147,7 +147,7 @@ public class DeviceOtaActivity extends BaseActivity implements BleStateListener 
     }
 
     private void getFirmwareConfig(String uniqueCode) {//获取远程固件配置
-        Map map = Constans.getQueryMap("oaa648257e8");
+        Map<String, String> map = Constans.getQueryMap("oaa648257e8");
         map.put("unique_code", uniqueCode);
         String sign = SignUtils.getSign(map, false, "YOUR_SIGN_SECRET");
         map.put("sign", sign);
@@ -263,7 +263,7 @@ public class DeviceOtaActivity extends BaseActivity implements BleStateListener 
     public void otaInfoReady(String otaEventCode) {
         if ("OTA_INFO_READY".equalsIgnoreCase(otaEventCode)) {
             if (isDeviceError) return;
-            Map map = Constans.getQueryMap("oaa648257e8");
+            Map<String, String> map = Constans.getQueryMap("oaa648257e8");
             map.put("unique_code", AppConfig.getInstance().getOtaUniqueCode());
             String sign = SignUtils.getSign(map, false, "YOUR_SIGN_SECRET");
             map.put("sign", sign);
