@@ -10,6 +10,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +30,18 @@ import java.util.UUID;
  * Reply to the alarm request (cmd 8, key 2): the alarms last set (setting key 2, 5 bytes each).
  * Reply to the settings request (cmd 9, key 2): for each key of INFO_KEYS {@code key len value},
  * the value laid out as in the app's setting frame of that key (cmd 2).
+ * <p>
+ * Health data (cmd 5, layout of the app's HealthUtils): it walks (steps growing with time in 15-min
+ * slots), keeps the readings it measured when the app started a measurement (setting keys 0D heart
+ * rate, 0E blood pressure, 19 temperature, 1C SpO2), last night's sleep and this morning's
+ * workouts. A step request (key 1) gets today's steps, plus every record when its value is 1; the
+ * history request (key 9) gets everything.
+ * <p>
+ * File channel: {@code main second 01 len(u32)} announces a file (refused above FILE_SPACE),
+ * packets {@code D6 data}, {@code main second 02 crc} checks the group since the last check,
+ * {@code main second 03 crc} the whole file (CRC-8, poly 0x31); each is answered
+ * {@code main second type status} (1 = ok). A complete file is kept: a watch face (05) becomes the
+ * face shown, a background (02) the custom face's, contacts (04) give the contact MD5.
  */
 public class StandInWatch implements StandInRadio.Device {
 
@@ -69,6 +83,19 @@ public class StandInWatch implements StandInRadio.Device {
     private byte[] faceList;
     private byte[] customFace;
     private byte[] contactMd5;
+    /**
+     * Largest file the watch takes.
+     */
+    public static final int FILE_SPACE = 1024 * 1024;
+    private static final int STEPS_PER_SECOND = 2;
+    private int[] slotSteps;
+    private int stepDay = -1;
+    private long lastWalk;
+    private final Map<Integer, ByteArrayOutputStream> readings = new HashMap<>();
+    private int fileLength;
+    private ByteArrayOutputStream fileData;
+    private int groupCrc, fileCrc;
+    private final Map<Integer, byte[]> files = new HashMap<>();
 
     public StandInWatch() {
         services.add(service(UART_SERVICE, UART_WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
@@ -219,6 +246,9 @@ public class StandInWatch implements StandInRadio.Device {
         switch (cmd) {
             case 0x02:
                 settings.put(key, value);
+                if (value.length > 0 && value[0] == 1) {
+                    measure(key);
+                }
                 break;
             case 0x03:
                 // Binding is agreed at once; [1] marks the first bind.
@@ -306,17 +336,206 @@ public class StandInWatch implements StandInRadio.Device {
     }
 
     /**
-     * Hook for the health-data requests (cmd 5): answered by a later issue's handling; for now the
-     * watch only acks them.
+     * Health-data requests (cmd 5): 01 steps (value 1: and every record), 09 today's history.
      */
     protected void onHealthRequest(int key, byte[] value) {
+        if (key != 0x01 && key != 0x09) {
+            return;
+        }
+        walk();
+        ByteArrayOutputStream steps = day();
+        for (int slot = 0; slot < 96; slot++) {
+            if (slotSteps[slot] > 0) {
+                int n = slotSteps[slot];
+                steps.write(slot);
+                write(steps, n, 2);
+                write(steps, n * 7 / 10, 2);        // 0.7 m a step
+                write(steps, n * 40, 4);            // 40 cal a step
+            }
+        }
+        sendFrame(0x05, 0x02, steps.toByteArray());
+        if (key == 0x09 || (value.length > 0 && value[0] == 1)) {
+            for (int readingKey : new int[]{0x03, 0x04, 0x05, 0x07}) {
+                ByteArrayOutputStream list = readings.get(readingKey);
+                if (list != null) {
+                    ByteArrayOutputStream frame = day();
+                    frame.write(list.toByteArray(), 0, list.size());
+                    sendFrame(0x05, readingKey, frame.toByteArray());
+                }
+            }
+            ByteArrayOutputStream sleep = day();
+            write(sleep, 7 * 60 + 12, 2);
+            sendFrame(0x05, 0x08, sleep.toByteArray());
+            ByteArrayOutputStream sport = day();
+            workout(sport, 0, 7 * 3600, 7 * 3600 + 1930, 4210, 5030, 268000, 134);   // run
+            workout(sport, 1, 8 * 3600, 8 * 3600 + 600, 820, 0, 95000, 121);        // rope skipping
+            sendFrame(0x05, 0x0A, sport.toByteArray());
+        }
     }
 
     /**
-     * Hook for file transfers on the file channel (watch faces, contacts): handled by a later
-     * issue; a finished contact transfer should set contactMd5 to the MD5 of the file.
+     * A measurement the app started: heart rate 0D, blood pressure 0E, temperature 19, SpO2 1C.
+     */
+    private void measure(int settingKey) {
+        Calendar now = Calendar.getInstance();
+        int second = now.get(Calendar.SECOND);
+        byte[] value;
+        int key;
+        if (settingKey == 0x0D) {
+            key = 0x03;
+            value = new byte[]{(byte) (66 + second % 10)};
+        } else if (settingKey == 0x0E) {
+            key = 0x04;
+            value = new byte[]{(byte) (114 + second % 8), (byte) (74 + second % 6)};
+        } else if (settingKey == 0x19) {
+            key = 0x05;
+            value = new byte[]{0x01, (byte) (0x6A + second % 5)};   // 36.2 .. 36.6 °C
+        } else if (settingKey == 0x1C) {
+            key = 0x07;
+            value = new byte[]{(byte) (95 + second % 4)};
+        } else {
+            return;
+        }
+        walk();
+        ByteArrayOutputStream record = new ByteArrayOutputStream();
+        record.write(now.get(Calendar.HOUR_OF_DAY));
+        record.write(now.get(Calendar.MINUTE));
+        record.write(second);
+        record.write(value, 0, value.length);
+        readings.computeIfAbsent(key, k -> new ByteArrayOutputStream()).write(record.toByteArray(), 0, record.size());
+        ByteArrayOutputStream frame = day();
+        frame.write(record.toByteArray(), 0, record.size());
+        sendFrame(0x05, key, frame.toByteArray());
+    }
+
+    /**
+     * Steps since the last look go into the current slot; a new day starts from nothing (the
+     * first day with 1000 steps already walked).
+     */
+    private void walk() {
+        Calendar now = Calendar.getInstance();
+        long time = now.getTimeInMillis();
+        int slot = now.get(Calendar.HOUR_OF_DAY) * 4 + now.get(Calendar.MINUTE) / 15;
+        if (stepDay != now.get(Calendar.DAY_OF_YEAR)) {
+            slotSteps = new int[96];
+            readings.clear();
+            slotSteps[slot] = stepDay == -1 ? 1000 : 0;
+            stepDay = now.get(Calendar.DAY_OF_YEAR);
+        } else {
+            slotSteps[slot] += (int) ((time - lastWalk) / 1000 * STEPS_PER_SECOND);
+        }
+        lastWalk = time;
+    }
+
+    /**
+     * A health value starting with today: yy-2000, month, day.
+     */
+    private static ByteArrayOutputStream day() {
+        Calendar now = Calendar.getInstance();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(now.get(Calendar.YEAR) - 2000);
+        out.write(now.get(Calendar.MONTH) + 1);
+        out.write(now.get(Calendar.DAY_OF_MONTH));
+        return out;
+    }
+
+    private static void workout(ByteArrayOutputStream out, int mode, int start, int end, int data1, int data2, int calorie, int heartRate) {
+        out.write(mode);
+        write(out, start, 3);
+        write(out, end, 3);
+        write(out, data1, 4);
+        write(out, data2, 4);
+        write(out, calorie, 4);
+        out.write(heartRate);
+    }
+
+    private static void write(ByteArrayOutputStream out, long value, int bytes) {
+        for (int i = bytes - 1; i >= 0; i--) {
+            out.write((int) (value >> (8 * i)));
+        }
+    }
+
+    /**
+     * File transfers on the file channel (watch faces, backgrounds, contacts).
      */
     protected void onFileChannel(byte[] value) {
+        if (value.length == 0) {
+            return;
+        }
+        if (value[0] == (byte) 0xD6) {
+            if (fileData != null) {
+                fileData.write(value, 1, value.length - 1);
+                for (int i = 1; i < value.length; i++) {
+                    groupCrc = crc8(groupCrc, value[i]);
+                    fileCrc = crc8(fileCrc, value[i]);
+                }
+            }
+            return;
+        }
+        if (value.length < 3) {
+            return;
+        }
+        int main = value[0], type = value[2];
+        boolean ok = false;
+        if (type == 0x01 && value.length >= 7) {
+            fileLength = (int) ((value[3] & 0xFFL) << 24 | (value[4] & 0xFF) << 16 | (value[5] & 0xFF) << 8 | (value[6] & 0xFF));
+            ok = fileLength > 0 && fileLength <= FILE_SPACE;
+            fileData = ok ? new ByteArrayOutputStream() : null;
+            groupCrc = 0;
+            fileCrc = 0;
+        } else if (type == 0x02 && value.length >= 4 && fileData != null) {
+            ok = (value[3] & 0xFF) == groupCrc;
+            groupCrc = 0;
+        } else if (type == 0x03 && value.length >= 4 && fileData != null) {
+            ok = (value[3] & 0xFF) == fileCrc && fileData.size() == fileLength;
+            if (ok) {
+                keepFile(main, fileData.toByteArray());
+            }
+            fileData = null;
+        } else {
+            return;
+        }
+        if (!ok) {
+            fileData = null;
+        }
+        if (link != null) {
+            link.notify(FILE_NOTIFY, new byte[]{value[0], value[1], (byte) type, (byte) (ok ? 1 : 0)});
+        }
+    }
+
+    private void keepFile(int main, byte[] file) {
+        files.put(main, file);
+        if (main == 0x04) {
+            contactMd5 = md5(file);
+        } else if (main == 0x05) {
+            // the pushed face takes the last slot and is shown
+            int num = faceList[0];
+            System.arraycopy(faceList, 1 + 2 * num, faceList, 1, 2);
+        } else if (main == 0x02) {
+            customFace[10] = 0;
+        }
+    }
+
+    private static int crc8(int crc, byte b) {
+        crc = (crc ^ b) & 0xFF;
+        for (int j = 0; j < 8; j++) {
+            crc = (crc & 0x80) != 0 ? ((crc << 1) ^ 0x31) & 0xFF : (crc << 1) & 0xFF;
+        }
+        return crc;
+    }
+
+    /**
+     * The last complete file of a kind (main id) the watch received, or null.
+     */
+    public synchronized byte[] getReceivedFile(int main) {
+        return files.get(main);
+    }
+
+    /**
+     * Code (hex) of the face the watch shows.
+     */
+    public synchronized String getCurrentFace() {
+        return String.format("%02X%02X", faceList[1], faceList[2]);
     }
 
     /**
