@@ -41,7 +41,8 @@ import java.util.UUID;
  * packets {@code D6 data}, {@code main second 02 crc} checks the group since the last check,
  * {@code main second 03 crc} the whole file (CRC-8, poly 0x31); each is answered
  * {@code main second type status} (1 = ok). A complete file is kept: a watch face (05) becomes the
- * face shown, a background (02) the custom face's, contacts (04) give the contact MD5.
+ * face shown, a background (02) the custom face's, contacts (04: MD5 of the data, then the data)
+ * give the contact MD5.
  */
 public class StandInWatch implements StandInRadio.Device {
 
@@ -505,8 +506,9 @@ public class StandInWatch implements StandInRadio.Device {
 
     private void keepFile(int main, byte[] file) {
         files.put(main, file);
-        if (main == 0x04) {
-            contactMd5 = md5(file);
+        if (main == 0x04 && file.length >= 16) {
+            // the contacts file is the MD5 of its data, then the data
+            contactMd5 = md5(Arrays.copyOfRange(file, 16, file.length));
         } else if (main == 0x05) {
             // the pushed face takes the last slot and is shown
             int num = faceList[0];
