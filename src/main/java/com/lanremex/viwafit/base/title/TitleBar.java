@@ -71,6 +71,11 @@ public class TitleBar extends RelativeLayout {
         rightTv.setOnClickListener(rightListener);
     }
 
+    /** The title text, in the layout's colour. */
+    public void setTitle(int strRes) {
+        titleTv.setText(strRes);
+    }
+
     public void setTitle(int strRes, int color) {
         setTitle(getContext().getString(strRes), color);
     }

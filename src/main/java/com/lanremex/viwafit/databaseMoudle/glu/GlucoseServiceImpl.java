@@ -48,6 +48,11 @@ public class GlucoseServiceImpl {
         return table.query("dateStr BETWEEN ? AND ? AND userId = ?", "dateStr, timeSeconds", startDate, endDate, userId);
     }
 
+    /** All of the user's records, latest day and time first. */
+    public List<GlucoseEntity> listGluListByUser(String userId) {
+        return table.query("userId = ?", "dateStr DESC, timeSeconds DESC", userId);
+    }
+
     public void deleteItemData(Long dataId) {
         table.delete("dataId = ?", String.valueOf(dataId));
     }

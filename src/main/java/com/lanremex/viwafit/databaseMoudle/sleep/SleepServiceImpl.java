@@ -32,6 +32,11 @@ public class SleepServiceImpl {
         return table.series(type, "AVG(sleepTime), MAX(sleepTime), MIN(sleepTime)");
     }
 
+    /** The night stored for a day ("yyyy-MM-dd"), null if none. */
+    public DaySleepEntity findDay(String day) {
+        return table.first("dateStr = ?", null, day);
+    }
+
     public void deleteDayData(String day) {
         table.delete("dateStr = ?", day);
     }
