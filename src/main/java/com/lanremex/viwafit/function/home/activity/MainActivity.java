@@ -49,6 +49,7 @@ import com.lanremex.viwafit.ble.callback.BleInfoCallback;
 import com.lanremex.viwafit.ble.enums.DataType;
 import com.lanremex.viwafit.ble.enums.DeviceContro;
 import com.lanremex.viwafit.ble.enums.SettingSuccess;
+import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.ble.ota.OTANotifyWriteUtils;
 import com.lanremex.viwafit.ble.utils.HexUtil;
 import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
@@ -297,6 +298,7 @@ public class MainActivity extends BaseReconnectBlueActivity implements BleInfoCa
         //用户信息更新回调监听
         UpdateInfoUtils.init().addListener(this);
         update();
+        BleDataUtils.addCallBack(this);
 
         // The first-launch flag is cleared here. Its old value is not otherwise used in this
         // method.
@@ -443,6 +445,7 @@ public class MainActivity extends BaseReconnectBlueActivity implements BleInfoCa
         MBleManager.getInstance().disconnect();
         unregisterReceiver(tokenReceiver);
         unregisterReceiver(mStateReceiver);
+        BleDataUtils.removeCallBack(this);
 
         SkinChangeHelper.getInstance().unRegisterListener(this);
 
@@ -712,8 +715,9 @@ public class MainActivity extends BaseReconnectBlueActivity implements BleInfoCa
     private BroadcastReceiver mStateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Only the exit-find action does anything here. It closes the dialog and, if a find
-            // was active and the device is connected, tells the device to stop.
+            // The exit-find action first closes the dialog and, if a find was active and the
+            // device is connected, tells the device to stop; MainActivityClosure5 then handles
+            // every action.
             if (!TextUtils.isEmpty(intent.getAction())) {
 
 
@@ -732,8 +736,10 @@ public class MainActivity extends BaseReconnectBlueActivity implements BleInfoCa
                     }
                 }
             }
+            stateHandler.onReceive(context, intent);
         }
     };
+    private final MainActivityClosure5 stateHandler = new MainActivityClosure5(this);
 
     private void login() {
         long time = (long) SpUtils.getData("key_last_login_time", 0L);

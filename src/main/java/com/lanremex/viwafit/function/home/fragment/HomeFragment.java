@@ -1104,13 +1104,10 @@ public class HomeFragment extends BaseFragment implements
             return;
         }
 
-        if (TextUtils.isEmpty(target)) {
-            strTargetValue = "5000";
-            // todayTotalStepData can still be null here before the first query, which would throw.
-            // An empty target falls back to 5000.
-            todayTotalStepData.setAim(strTargetValue);
-        } else {
-            strTargetValue = target;
+        // An empty target falls back to 5000. todayTotalStepData is null before the first query
+        // and on a day without steps; then only the target text changes.
+        strTargetValue = TextUtils.isEmpty(target) ? "5000" : target;
+        if (todayTotalStepData != null) {
             todayTotalStepData.setAim(strTargetValue);
         }
         targetStepTv.setText(strTargetValue);

@@ -137,11 +137,12 @@ public class MyFragment extends BaseFragment implements UserListener, BleDataLis
         item_tv_step_target.setText(strTargetValue + getResources().getString(R.string.unit_step));
         initView();
         // The unbind broadcast refreshes the device card. This receiver is unregistered in
-        // onDestroy, so register and unregister must stay paired.
+        // onDestroyView, so register and unregister must stay paired.
         mActivity.registerReceiver(receiver, new IntentFilter("com.lanremex.viwafit.unbandle_device"));
         MBleManager.getInstance().addConnectStateListener(this);
         MBleManager.getInstance().addBleDataListener(this);
-        // Each listener added here is removed in onDestroy, except the TargetHelper one.
+        // Each listener added here is removed in onDestroyView, with the views it updates (a skin
+        // change only detaches this page).
         UpdateInfoUtils.init().addListener(this);
         TargetHelper.getInstance().registerListener(this);
         // Draws the device card from the current state right away, instead of waiting for the
@@ -188,12 +189,13 @@ public class MyFragment extends BaseFragment implements UserListener, BleDataLis
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         mActivity.unregisterReceiver(receiver);
         UpdateInfoUtils.init().removeListener(this);
         MBleManager.getInstance().removeConnectStateListener(this);
         MBleManager.getInstance().removeBleDataListener(this);
-        super.onDestroy();
+        TargetHelper.getInstance().unRegisterListener(this);
+        super.onDestroyView();
     }
 
     /**

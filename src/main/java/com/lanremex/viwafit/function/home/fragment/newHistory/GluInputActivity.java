@@ -336,9 +336,10 @@ public class GluInputActivity extends BaseActivity {
         monthLoop.setItems(monthList);
         yearLoop.setCurrentPosition(indexY);
         monthLoop.setCurrentPosition(indexM);
+        dayList(yearList.get(indexY), monthList.get(indexM));
 
-        // The day wheel is filled only by dayList(...), which runs when the year or month wheel
-        // changes selection.
+        // The day wheel is filled for the current month on open and again by dayList(...) when the
+        // year or month wheel changes selection.
         yearLoop.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int i) {
@@ -466,11 +467,11 @@ public class GluInputActivity extends BaseActivity {
                 }
             }
 
-            // Preselects today's day of the month within the chosen month. "MM-dd" style text
-            // gives the day at characters 3 and 4.
+            // Preselects today's day of the month within the chosen month (its last day when the
+            // month is shorter). "MM-dd" style text gives the day at characters 3 and 4.
             int indexD = dayList.indexOf(DateUtils.MMddSmp.format(new Date()).substring(3, 5));
             dayLoop.setItems(dayList);
-            dayLoop.setCurrentPosition(indexD);
+            dayLoop.setCurrentPosition(indexD < 0 ? dayList.size() - 1 : indexD);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -447,9 +447,8 @@ public class HistoryGluActivity extends BaseActivity {
         int dayForWeek = DateUtils.getWhatDay(calendar);
         String selectDateWeek = getWhatDay(dayForWeek);
         fastingDateTv.setText(String.format("%s %s", selectDataStr.replace("-", "/"), selectDateWeek));
-        // The selected day is compared against today's date in a second format, and forward
-        // navigation is allowed only when the two strings differ.
-        if (!selectDataStr.equals(DateUtils.MMddSmp.format(new Date()))) {
+        // Forward navigation is allowed only when the selected day is not today.
+        if (!selectDataStr.equals(DateUtils.YYYY_MM_DD_SHOW.format(new Date()))) {
             canNext = true;
         } else {
             canNext = false;
@@ -566,10 +565,9 @@ public class HistoryGluActivity extends BaseActivity {
         // to be taken from the first of the month before that walk happens.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         String startDateStr = DateUtils.YYYY_MM_DD_DATA.format(calendar.getTime());
-        // After this call the calendar sits on the last day of the month, so calendar.getTime()
-        // below is no longer the first day.
-        List<String> monthDateList = getMonthDays(calendar);
         String startDateWeek = DateUtils.MMddSmp.format(calendar.getTime());
+        // After this call the calendar sits on the last day of the month.
+        List<String> monthDateList = getMonthDays(calendar);
 
         int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         calendar.set(Calendar.DAY_OF_MONTH, maxDay);
@@ -731,9 +729,8 @@ public class HistoryGluActivity extends BaseActivity {
                 break;
         }
         mealDateTv.setText(String.format("%s %s", selectDataStr.replace("-", "/"), selectDateWeek));
-        // Forward navigation is blocked only when the selected day's string equals today's string
-        // in a different format.
-        if (!selectDataStr.equals(DateUtils.YYYY_MM_DATA.format(new Date()))) {
+        // Forward navigation is blocked only when the selected day is today.
+        if (!selectDataStr.equals(DateUtils.YYYY_MM_DD_DATA.format(new Date()))) {
             mealCanNext = true;
         } else {
             mealCanNext = false;
@@ -862,8 +859,8 @@ public class HistoryGluActivity extends BaseActivity {
         float bpValueSum = 0;
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         String startDateStr = DateUtils.YYYY_MM_DD_DATA.format(calendar.getTime());
-        List<String> monthDateList = getMonthDays(calendar);
         String startDateWeek = DateUtils.MMddSmp.format(calendar.getTime());
+        List<String> monthDateList = getMonthDays(calendar);
 
         int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         calendar.set(Calendar.DAY_OF_MONTH, maxDay);
@@ -1934,7 +1931,7 @@ public class HistoryGluActivity extends BaseActivity {
     }
 
     private void setMealChange() {
-        canNext = false;
+        mealCanNext = false;
         mealStatusTimeTv.setVisibility(View.GONE);
         setMealChartModeAndUpdate(null);
     }

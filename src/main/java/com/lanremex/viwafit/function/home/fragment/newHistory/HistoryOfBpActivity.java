@@ -259,7 +259,7 @@ public class HistoryOfBpActivity extends BaseActivity implements MyCalendarView.
 
                 if (!BleDataUtils.isHour24) {
                     //12小时制
-                    dateValue = DateShowUtils.show12Time(this, Integer.parseInt(sHour), Integer.parseInt(sMinute), Integer.parseInt(sHour) > 12 ? 1 : 0);
+                    dateValue = DateShowUtils.show12Time(this, Integer.parseInt(sHour), Integer.parseInt(sMinute), Integer.parseInt(sHour) >= 12 ? 1 : 0);
                 }
                 // x is the reading's index, not its time, so points are evenly spaced no matter
                 // how far apart the readings are.

@@ -258,8 +258,8 @@ public class HistoryOfHrActivity extends BaseActivity implements MyCalendarView.
                 String  hourMin = bpEntityListRe.get(i).getTime().substring(11, 16);
                 String  hourMins[] = hourMin.split(":");
                 DayHrEntity entity = bpEntityListRe.get(i);
-                // The 12-hour flag is 1 only for hours above 12, so 12:30 is passed with flag 0.
-                Entry entry = new Entry(i, entity.getCount(), BleDataUtils.isHour24 ? hourMin : DateShowUtils.show12Time(this, Integer.parseInt(hourMins[0]), Integer.parseInt(hourMins[1]), Integer.parseInt(hourMins[0]) > 12 ? 1 : 0));
+                // The 12-hour flag is 1 from hour 12 on, so 12:30 is passed as PM.
+                Entry entry = new Entry(i, entity.getCount(), BleDataUtils.isHour24 ? hourMin : DateShowUtils.show12Time(this, Integer.parseInt(hourMins[0]), Integer.parseInt(hourMins[1]), Integer.parseInt(hourMins[0]) >= 12 ? 1 : 0));
                 yVals.add(entry);
             }
             LineDataSet set1;

@@ -221,9 +221,8 @@ public class HistoryOfStepActivity extends BaseActivity implements MyCalendarVie
                 // 3 land on bar 0 and 92 to 95 on bar 23; an offset of 96 or more would index past
                 // the list and throw.
                 int timeOffset = dayMinuteStepEntity.getTimeOffset() / 4;
-                // A later entry in the same hour replaces the earlier one rather than adding to
-                // it, since setY overwrites.
-                values.get(timeOffset).setY(dayMinuteStepEntity.getSteps());
+                // The entries of the same hour add up on its bar.
+                values.get(timeOffset).setY(values.get(timeOffset).getY() + dayMinuteStepEntity.getSteps());
             }
             BarDataSet set1;
             set1 = new BarDataSet(values, "");

@@ -45,9 +45,9 @@ public class BpItmeAdapter extends BaseRecylerAdapter<DevBloodBean> {
             // second), or the index lookups below throw.
             String hourMins = devBloodBean.getDateTimeStr().substring(10).trim();
             String[] split = hourMins.split(":");
-            // Hours above 12 get "PM" and the rest "AM", so an hour of exactly 12 is labelled
-            // "AM"; the displayed hour comes from DateShowUtils.hourValue.
-            String hourMinsNew = String.format("%s:%s:%s %s", DateShowUtils.hourValue(Integer.parseInt(split[0])), split[1], split[2], Integer.parseInt(split[0]) > 12 ? "PM" : "AM");
+            // Hours from 12 on get "PM" and the rest "AM"; the displayed hour comes from
+            // DateShowUtils.hourValue.
+            String hourMinsNew = String.format("%s:%s:%s %s", DateShowUtils.hourValue(Integer.parseInt(split[0])), split[1], split[2], Integer.parseInt(split[0]) >= 12 ? "PM" : "AM");
             viewHolder.tvLeftTime.setText(hourMinsNew);
         }
         // Concatenating with "" turns the numeric value into text for setText.

@@ -14,6 +14,7 @@ import com.ys.module.utils.DateUtils;
 
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Child list for one day of local glucose readings, mirroring the cloud version but reading
@@ -34,9 +35,9 @@ public class GluDataAdapter extends BaseQuickAdapter<GlucoseEntity, BaseViewHold
         helper.<TextView>getView(R.id.date_tv).setText(month.getGluValues() + "");
         helper.<TextView>getView(R.id.unit_tv).setText(getContext().getString(R.string.glu_unit_mmol));
         Date date = new Date();
-        // getTimeSeconds is epoch seconds here; the 1000L multiplier converts it to milliseconds
-        // in long arithmetic.
-        date.setTime(month.getTimeSeconds() * 1000L);
+        // getTimeSeconds is seconds since local midnight; moved back by the zone's offset, the
+        // instant formats as that time of day.
+        date.setTime(month.getTimeSeconds() * 1000L - TimeZone.getDefault().getOffset(month.getTimeSeconds() * 1000L));
 
         // The time format follows the global 24-hour flag: HHmmSmp when it is on, HHmmAMSmp
         // otherwise.

@@ -88,10 +88,10 @@ public class HistoryStepAdapter extends BaseAdapter {
             // trimmed before parsing.
             int value = Integer.parseInt(hourMins.substring(0, 3).trim());
 
-            String hourMinsNewOld = String.format("%s:%s:%s %s", DateShowUtils.hourValue(value),split[1],split[2],value > 12 ? "PM" : "AM");
+            String hourMinsNewOld = String.format("%s:%s:%s %s", DateShowUtils.hourValue(value),split[1],split[2],value >= 12 ? "PM" : "AM");
             // The range end is the last second of the same hour, labelled with the same AM/PM
-            // rule, which puts hour 12 under AM.
-            String hourMinsNew = String.format("%s:59:59 %s", DateShowUtils.hourValue(value), value > 12 ? "PM" : "AM");
+            // rule (hour 12 is PM).
+            String hourMinsNew = String.format("%s:59:59 %s", DateShowUtils.hourValue(value), value >= 12 ? "PM" : "AM");
 
             holder.timeTv.setText(String.format("%s-%s", hourMinsNewOld, hourMinsNew));
         }
