@@ -1,12 +1,12 @@
 package com.lanremex.viwafit.network;
 
-import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.lanremex.viwafit.MyApp;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.network.bean.BaseResponse;
 import com.lanremex.viwafit.network.exception.ApiException;
@@ -53,15 +53,7 @@ public class NetWorkManager {
      * Builds the client for the address in the string resource server_base_url.
      */
     public void init() {
-        Application application;
-        try {
-            // the running application, without naming the app's Application class
-            application = (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        init(application.getString(R.string.server_base_url));
+        init(MyApp.getApplication().getString(R.string.server_base_url));
     }
 
     public void init(String baseUrl) {

@@ -19,6 +19,7 @@ import com.lanremex.viwafit.network.request.listener.DownloadListener;
 import com.lanremex.viwafit.utils.StringUtils;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class NetWorkManagerTest {
         // the server prints one line once it listens
         assertTrue(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine().startsWith("Backend stand-in"));
         baseUrl = "http://127.0.0.1:" + port + "/";
+    }
+
+    @Before
+    public void pointAtTheServer() {
+        // MyApp has set the configured base URL; this test's server listens on another port
         NetWorkManager.getInstance().init(baseUrl);
     }
 
