@@ -22,6 +22,7 @@ import com.lanremex.viwafit.databaseMoudle.step.DayStepEntity;
 import com.lanremex.viwafit.databaseMoudle.step.StepServiceImpl;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +40,8 @@ import standin.watch.StandInWatch;
 
 /**
  * What the stand-in watch sends, through NotifyWriteUtils into HealthUtils and the parsers: rows,
- * last-reading keys, measurement results, the settings reply and alarms. Left out of test
- * compilation until the core cycle (MyApp, NotifyWriteUtils) compiles; MyApp sets up the database,
- * MBleManager and NotifyWriteUtils.
+ * last-reading keys, measurement results, the settings reply and alarms. MyApp sets up the
+ * database, MBleManager and NotifyWriteUtils; each test connects the watch and lets it go after.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthDataTest {
@@ -51,10 +51,14 @@ public class HealthDataTest {
     @Before
     public void setUp() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        if (!MBleManager.getInstance().isConnect()) {
-            MBleManager.getInstance().connect(StandInWatch.ADDRESS);
-        }
+        MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         settle();
+    }
+
+    @After
+    public void tearDown() {
+        MBleManager.getInstance().disconnect();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -16,6 +16,7 @@ import com.lanremex.viwafit.ble.listener.BleStateListener;
 import com.lanremex.viwafit.ble.utils.HexUtil;
 import com.welie.blessed.BluetoothPeripheral;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,9 @@ import standin.watch.StandInWatch;
 
 /**
  * MBleManager over the blessed stand-in with the stand-in watch in range: scan, connect order,
- * reads, frame writes, disconnect and a failed connect. Events are recorded as text in order.
+ * reads, frame writes, disconnect and a failed connect. Events are recorded as text in order. A
+ * fresh manager stands in for the app's (MyApp's, which NotifyWriteUtils listens to) during each
+ * test; the app's is put back, with the watch let go, afterwards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MBleManagerTest {
@@ -40,11 +43,14 @@ public class MBleManagerTest {
     private final List<String> events = new ArrayList<>();
     private final List<byte[]> uart = new ArrayList<>();
     private MBleManager manager;
+    private Field instance;
+    private Object appManager;
 
     @Before
     public void setUp() throws Exception {
-        Field instance = MBleManager.class.getDeclaredField("mInstance");
+        instance = MBleManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
+        appManager = instance.get(null);
         instance.set(null, null);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         manager = MBleManager.getInstance();
@@ -67,6 +73,13 @@ public class MBleManagerTest {
             }
             public void onWrite(String uuid, boolean isSuccess) { events.add("write " + uuid + " " + isSuccess); }
         });
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        manager.disconnect();
+        idle(100);
+        instance.set(null, appManager);
     }
 
     private void idle(long millis) {

@@ -10,17 +10,16 @@ import android.os.Looper;
 
 import com.lanremex.viwafit.BleConstants;
 import com.lanremex.viwafit.ble.MBleManager;
-import com.lanremex.viwafit.ble.listener.BleDataListener;
 import com.lanremex.viwafit.ble.listener.BleStateListener;
 import com.welie.blessed.StandInRadio;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,54 +28,45 @@ import java.util.Random;
 import standin.watch.StandInWatch;
 
 /**
- * Files sent to the stand-in watch over the file channel with OTAUtils. The app's routing of that
- * channel (NotifyWriteUtils hands its notifications and write results to OTANotifyWriteUtils,
- * MainActivity calls setOTAReady once its notify is on) is done here by a listener, as those
- * classes are not compiled yet.
+ * Files sent to the stand-in watch over the file channel with OTAUtils, through the app's manager
+ * (MyApp's, whose NotifyWriteUtils hands the channel's notifications and write results to
+ * OTANotifyWriteUtils). MainActivity's part, setOTAReady once the channel's notify is on, is done
+ * by a state listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileTransferTest {
 
     private final List<String> events = new ArrayList<>();
     private StandInWatch watch;
+    private final BleStateListener states = new BleStateListener() {
+        public void onStartConnect() { }
+        public void onConnectSuccess() { }
+        public void onConnectFail(String error) { }
+        public void onDisConnected(String address) { events.add("disconnected"); }
+        public void onNotifySuccess(String uuid) {
+            events.add("notify " + uuid);
+            if (uuid.equalsIgnoreCase(BleConstants.OTANotifyUuid)) {
+                OTANotifyWriteUtils.getInstance().setOTAReady();
+            }
+        }
+        public void onNotifyFail(String uuid) { }
+    };
 
     @Before
-    public void setUp() throws Exception {
-        Field instance = MBleManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void setUp() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
-        MBleManager manager = MBleManager.getInstance();
-        manager.init(RuntimeEnvironment.getApplication());
-        manager.addBleDataListener(new BleDataListener() {
-            public void onChange(String uuid, byte[] data) {
-                if (uuid.equalsIgnoreCase(BleConstants.OTANotifyUuid)) {
-                    OTANotifyWriteUtils.getInstance().onChange(data);
-                }
-            }
-            public void onWrite(String uuid, boolean isSuccess) {
-                if (uuid.equalsIgnoreCase(BleConstants.OTAWriteUuid)) {
-                    OTANotifyWriteUtils.getInstance().onWrite(isSuccess);
-                }
-            }
-        });
-        manager.addConnectStateListener(new BleStateListener() {
-            public void onStartConnect() { }
-            public void onConnectSuccess() { }
-            public void onConnectFail(String error) { }
-            public void onDisConnected(String address) { events.add("disconnected"); }
-            public void onNotifySuccess(String uuid) {
-                events.add("notify " + uuid);
-                if (uuid.equalsIgnoreCase(BleConstants.OTANotifyUuid)) {
-                    OTANotifyWriteUtils.getInstance().setOTAReady();
-                }
-            }
-            public void onNotifyFail(String uuid) { }
-        });
-        manager.connect(StandInWatch.ADDRESS);
+        MBleManager.getInstance().addConnectStateListener(states);
+        MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         idle();
         events.clear();
+    }
+
+    @After
+    public void tearDown() {
+        MBleManager.getInstance().removeConnectStateListener(states);
+        MBleManager.getInstance().disconnect();
+        idle();
     }
 
     private void idle() {
