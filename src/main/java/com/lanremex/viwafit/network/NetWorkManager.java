@@ -1,11 +1,13 @@
 package com.lanremex.viwafit.network;
 
+import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.lanremex.viwafit.Constans;
 import com.lanremex.viwafit.MyApp;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.network.bean.BaseResponse;
@@ -76,11 +78,18 @@ public class NetWorkManager {
 
     /**
      * Runs the request on an io thread and hands its data to onNext, or its failure (always an
-     * ApiException) to onError, on the main thread.
+     * ApiException) to onError, on the main thread. A refused or expired auth code also sends
+     * the no_login broadcast, on which MainActivity opens the login entry.
      */
     public static <T> void toSubscribe(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError) {
         observable.compose(SchedulerProvider.getInstance().applySchedulers())
-                .subscribe(onNext, e -> onError.accept(toApiException(e)));
+                .subscribe(onNext, e -> {
+                    ApiException exception = toApiException(e);
+                    if (ApiException.NOT_LOGGED_IN.equals(exception.getCode())) {
+                        MyApp.getApplication().sendBroadcast(new Intent(Constans.ACTION_NO_LOGIN));
+                    }
+                    onError.accept(exception);
+                });
     }
 
     /**

@@ -10,6 +10,9 @@ public class ApiException extends RuntimeException {
     /** 网络错误：no answer, a broken connection or an unreadable answer. */
     public static final String NETWORK_ERROR = "1002";
 
+    /** 未登录：the auth code is missing, refused or expired. */
+    public static final String NOT_LOGGED_IN = "401";
+
     private final String code;
     private final String displayMessage;
 

@@ -87,9 +87,7 @@ public class NewLoginActivity extends BaseActivity {
                 showActivity(LoginActivity.class);
                 break;
             case R.id.new_login_register_btn:
-                // RegisterCodeActivity finishes LoginActivity and this screen when the account is
-                // made, so the register form opens above the e-mail login.
-                startActivities(new Intent[]{new Intent(this, LoginActivity.class), new Intent(this, RegisterActivity.class)});
+                showActivity(RegisterActivity.class);
                 break;
             case R.id.new_login_google_btn:
                 GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)

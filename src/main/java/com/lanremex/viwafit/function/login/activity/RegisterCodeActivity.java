@@ -164,7 +164,7 @@ public class RegisterCodeActivity extends BaseActivity {
 
     //获取验证码
     private void getCode() {
-        NetWorkManager.toSubscribe(RequestUtils.getVerifyCodeRequest(account, 0), response -> {
+        NetWorkManager.toSubscribe(RequestUtils.getVerifyCodeRequest(account, codeType == 3 ? 1 : codeType == 2 ? 2 : 0), response -> {
             mTipDialog.dismiss();
             countDownTimer.start();
             clientId = response.getClient_id();
@@ -204,8 +204,12 @@ public class RegisterCodeActivity extends BaseActivity {
             intent.putExtra("isRegister",true);
             startActivity(intent);
             mTipDialog.dismiss();
-            ActivityCollectorUtils.getActivity(LoginActivity.class).finish();
-            ActivityCollectorUtils.getActivity(NewLoginActivity.class).finish();
+            if (ActivityCollectorUtils.getActivity(LoginActivity.class) != null) {
+                ActivityCollectorUtils.getActivity(LoginActivity.class).finish();
+            }
+            if (ActivityCollectorUtils.getActivity(NewLoginActivity.class) != null) {
+                ActivityCollectorUtils.getActivity(NewLoginActivity.class).finish();
+            }
             finish();
         }, throwable -> {
             mTipDialog.dismiss();

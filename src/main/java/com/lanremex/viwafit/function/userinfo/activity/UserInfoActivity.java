@@ -150,8 +150,8 @@ public class UserInfoActivity extends BaseActivity {
                 // The tip dialog is not cancelable; every path through uploadUserInfo dismisses
                 // it.
                 mTipDialog.show();
-                // The device unit settings overwrite the bean's institution and temperature just
-                // before upload.
+                // The unit settings (the device's, or chosen here) overwrite the bean's institution and
+                // temperature just before upload.
                 userInfoBean.setInstitution(institution);
                 userInfoBean.setTemperature(temperature);
                 uploadUserInfo();
@@ -185,7 +185,7 @@ public class UserInfoActivity extends BaseActivity {
                 userInfoBean = new UserInfoBean();
                 isMetric = true;
             } else {
-                isMetric = userInfoBean.getInstitution() == 1;
+                isMetric = institution == 1;
             }
             getUserInfo();
         }
@@ -242,9 +242,7 @@ public class UserInfoActivity extends BaseActivity {
         }
 
         if (userInfoBean.getStature() != 0) {
-            // The suffix comes from isMetric, which is derived from the bean's own institution,
-            // while the conversion test compares against the device setting. The two can disagree,
-            // so the label may not match the converted number.
+            // isMetric follows the device setting, to which the stored value is converted.
             if (institution == userInfoBean.getInstitution()) {
                 heightTv.setText(userInfoBean.getStature() + (isMetric ? getString(R.string.cm_text) : getString(R.string.unit_inch)));
             } else {
@@ -474,11 +472,11 @@ public class UserInfoActivity extends BaseActivity {
                         userInfoBean.setWeight(0);
                     }
                     isMetric = isChangeMetric;
+                    institution = isMetric ? 1 : 2;
                     break;
                 case SELECT_TEMPERATURE_UNIT_CODE:
-                    // Only the label and isTemp change here; the uploaded value is the temperature
-                    // field loaded from preferences.
                     isTemp = (Integer) msg.obj == 0;
+                    temperature = isTemp ? 1 : 2;
                     tempUnitTv.setText(getString(isTemp ? R.string.text_celsius : R.string.text_fahrenheit));
                     break;
             }
@@ -490,8 +488,7 @@ public class UserInfoActivity extends BaseActivity {
         // Each field is encoded separately before signing, so the signature covers the encoded
         // values. "sign" is added last so it is not part of its own input.
         map.put("birthday", StringUtils.encodeInfo(userInfoBean.getBirthday()));
-        // Uploads the device unit settings (institution, temperature) rather than isMetric or
-        // isTemp from this screen.
+        // The unit settings (institution 1 metric / 2 imperial, temperature 1 °C / 2 °F).
         map.put("institution", StringUtils.encodeInfo(String.valueOf(institution)));
         map.put("temp_unit", StringUtils.encodeInfo(String.valueOf(temperature)));
         map.put("nickname", StringUtils.encodeInfo(userInfoBean.getNickname()));
@@ -506,6 +503,7 @@ public class UserInfoActivity extends BaseActivity {
             // The bean is saved before the profile is written to the device, because setProfile
             // and the nickname read below are expected to see the new values.
             SpUtils.saveJsonData("key_user_info", userInfoBean);
+            SpUtils.saveData("key_device_unit", institution);
             if (isRegister) {
                 showActivity(MainActivity.class);
             } else {
