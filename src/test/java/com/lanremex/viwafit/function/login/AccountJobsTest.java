@@ -41,6 +41,7 @@ import com.lanremex.viwafit.sharedpreferences.DeviceBean;
 import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,9 +71,19 @@ public class AccountJobsTest {
         AccountServer.stop();
     }
 
+    /** home, when a test opens it: destroyed after, so that no listener list keeps it */
+    private ActivityController<MainActivity> home;
+
     @Before
     public void pointAtTheServer() {
         AccountServer.init();
+    }
+
+    @After
+    public void closeHome() {
+        if (home != null) {
+            home.destroy();
+        }
     }
 
     @Test
@@ -213,7 +224,7 @@ public class AccountJobsTest {
         register("delete@example.com", "111111");
         SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
         SpUtils.saveData("key_login_expire_time", 7200);
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
         click(open(SettingActivity.class, null), R.id.setting_cancel_account_rl);
         Intent intent;
         while (!(intent = next()).getComponent().getClassName().equals(CancelAccountActivity.class.getName())) {
@@ -232,7 +243,7 @@ public class AccountJobsTest {
         String first = (String) SpUtils.getData("key_login_authcode", "");
         SpUtils.saveData("key_last_login_time", System.currentTimeMillis() - 4000_000L);
         SpUtils.saveData("key_login_expire_time", 7200);
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> !first.equals(SpUtils.getData("key_login_authcode", "")));
         assertFalse(home.get().isFinishing());
 
