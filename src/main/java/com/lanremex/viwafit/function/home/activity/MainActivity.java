@@ -712,34 +712,7 @@ public class MainActivity extends BaseReconnectBlueActivity implements BleInfoCa
         findPhoneNotification = builder.build();
     }
 
-    private BroadcastReceiver mStateReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            // The exit-find action first closes the dialog and, if a find was active and the
-            // device is connected, tells the device to stop; MainActivityClosure5 then handles
-            // every action.
-            if (!TextUtils.isEmpty(intent.getAction())) {
-
-
-                if (intent.getAction().equals("com.lanremex.viwafit.msg_push_complete")) {
-
-                } else if (intent.getAction().equals("com.lanremex.viwafit.exitFindDevice")) {
-                    if (findPhoneDialog != null && findPhoneDialog.isShowing()) {
-                        findPhoneDialog.dismiss();
-                    }
-                    if (isFinding) {
-                        isFinding = false;
-                        if (MBleManager.getInstance().isConnect()) {
-
-                            MBleManager.getInstance().exitFindPhone();
-                        }
-                    }
-                }
-            }
-            stateHandler.onReceive(context, intent);
-        }
-    };
-    private final MainActivityClosure5 stateHandler = new MainActivityClosure5(this);
+    private BroadcastReceiver mStateReceiver = new MainActivityClosure5(this);
 
     private void login() {
         long time = (long) SpUtils.getData("key_last_login_time", 0L);
