@@ -55,6 +55,9 @@ public class AppStart {
         }
         File dir = new File("target/start");
         dir.mkdirs();
+        for (File old : dir.listFiles()) {
+            old.delete();
+        }
         Intent next = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         // started under the screen on top and not shown yet
