@@ -327,6 +327,10 @@ public class StandInWatch implements StandInRadio.Device {
                 break;
             case 0x05:
                 customFace = value;
+                // a new background wanted (last byte 1): the watch asks for the picture
+                if (value.length > 0 && value[value.length - 1] == 1) {
+                    sendFrame(0x0F, 0x06, new byte[]{1});
+                }
                 break;
             case 0x0A:
                 sendFrame(0x0F, 0x08, new byte[]{1});
@@ -514,7 +518,7 @@ public class StandInWatch implements StandInRadio.Device {
             int num = faceList[0];
             System.arraycopy(faceList, 1 + 2 * num, faceList, 1, 2);
         } else if (main == 0x02) {
-            customFace[10] = 0;
+            customFace[customFace.length - 1] = 0;
         }
     }
 

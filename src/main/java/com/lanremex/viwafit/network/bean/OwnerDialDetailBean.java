@@ -5,6 +5,7 @@ package com.lanremex.viwafit.network.bean;
  */
 public class OwnerDialDetailBean {
 
+    private long od_id;
     private long dial_id;
     private String title;
     private String alias;
@@ -13,6 +14,10 @@ public class OwnerDialDetailBean {
     private String bin_file;
     /** bytes */
     private long bin_size;
+
+    public long getOd_id() {
+        return od_id;
+    }
 
     public long getDial_id() {
         return dial_id;

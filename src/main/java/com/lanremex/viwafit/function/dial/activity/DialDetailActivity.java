@@ -437,7 +437,7 @@ public class DialDetailActivity extends BaseActivity {
                         futureStudioIconFile.mkdirs();
                     }
                     // getDialFile rejects titles that resolve outside the dial directory. The
-                    // IOException it throws lands in the catch below.
+                    // IOException it throws ends the stream in onError.
                     File file = getDialFile(futureStudioIconFile, title);
                     // Any stale file with the same name is removed, so partial or old content is
                     // never appended to.
@@ -478,8 +478,7 @@ public class DialDetailActivity extends BaseActivity {
                         emitter.onComplete();
 
                     } catch (Exception e) {
-                        ToastTool.showNormalLong(this, R.string.net_error);
-                        resetBtn();
+                        emitter.onError(e);
                     } finally {
                         try {
                             if (is != null) {
@@ -609,7 +608,7 @@ public class DialDetailActivity extends BaseActivity {
      * When binPreviewFlag is false, the buffer is trimmed to the real length stored in the header.
      * Any failure, such as an index out of range, keeps the whole buffer.
      */
-    private byte[] getFileBuffer(StringBuilder stringBuilders) {
+    static byte[] getFileBuffer(StringBuilder stringBuilders) {
         byte[] bytes = StringUtils.decodeInfoToBytes(stringBuilders.toString());
         LogUtils.d("File length: " + bytes.length);
         if (!BleDataUtils.binPreviewFlag) {

@@ -117,7 +117,8 @@ public class HorizontalDialDetailActivity extends BaseActivity {
      * the first pass.
      */
     private boolean isViewLoaded = false;
-    private String orderId = "";
+    /** the owned-dial id (od_id) of the dial bought or owned here */
+    private long ownerDialId;
 
     @Override
     protected int setLayoutId() {
@@ -297,7 +298,6 @@ public class HorizontalDialDetailActivity extends BaseActivity {
         String sign = SignUtils.getSign(stringStringMap, true);
         stringStringMap.put("sign", sign);
         NetWorkManager.toSubscribe(NetWorkManager.getRequest().postCreateOrder(stringStringMap), orderBean -> {
-            orderId = orderBean.getOrder_id();
             payOrder(orderBean.getOrder_id());
         }, throwable -> {
             resetBtn();
@@ -325,7 +325,10 @@ public class HorizontalDialDetailActivity extends BaseActivity {
         stringStringMap.put("dail_id", dialId);
         String sign = SignUtils.getSign(stringStringMap, true);
         stringStringMap.put("sign", sign);
-        NetWorkManager.toSubscribe(NetWorkManager.getRequest().getOwnerDetail(stringStringMap), ownerDialDetailBean -> NotifyWriteUtils.getInstance().write(SettingIssuedUtils.setUpdateDialCode(horizontalBuiltInBean.getDialId())), throwable -> {
+        NetWorkManager.toSubscribe(NetWorkManager.getRequest().getOwnerDetail(stringStringMap), ownerDialDetailBean -> {
+            ownerDialId = ownerDialDetailBean.getOd_id();
+            NotifyWriteUtils.getInstance().write(SettingIssuedUtils.setUpdateDialCode(horizontalBuiltInBean.getDialId()));
+        }, throwable -> {
             resetBtn();
             ApiException apiException = (ApiException) throwable;
             if (apiException.getCode().equals("1002")) {
@@ -350,6 +353,7 @@ public class HorizontalDialDetailActivity extends BaseActivity {
                 resetBtn();
             } else {
                 getBtn.setText(R.string.text_use_now);
+                ownerDialId = ownerDialDetailBeanResponse.getData().get(0).getOd_id();
                 // The caller receives the dial id only on a successful payment.
                 setResult(RESULT_OK, new Intent().putExtra("dialId", dialId));
                 showDialog(ownerDialDetailBeanResponse.getData().get(0).getTitle(), ownerDialDetailBeanResponse.getData().get(0).getBin_file());
@@ -384,11 +388,10 @@ public class HorizontalDialDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleAction(String message) {
-        // custom_dial_update opens the owned dial page with the last order id, which is "" if no
-        // order was created here.
+        // custom_dial_update opens the owned dial page with the owned-dial id of the dial got here.
         if (message.equals("com.lanremex.viwafit.custom_dial_update")) {
             //通知创建自定义表盘成功了
-            showActivity(OwnerDialDetailActivity.class, String.valueOf(orderId));
+            showActivity(OwnerDialDetailActivity.class, String.valueOf(ownerDialId));
             resetBtn();
         } else if (message.equals("com.lanremex.viwafit.watch_face_update")) {
             //更改表盘

@@ -31,7 +31,6 @@ import com.lanremex.viwafit.network.schedulers.SchedulerProvider;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
 import com.lanremex.viwafit.utils.PhoneDeviceUtil;
 import com.lanremex.viwafit.utils.SignUtils;
-import com.lanremex.viwafit.utils.StringUtils;
 import com.lanremex.viwafit.utils.Utils;
 import com.lanremex.viwafit.view.CoverView;
 import com.lanremex.viwafit.view.DialDownloadProgress;
@@ -333,8 +332,7 @@ public class OwnerDialDetailActivity extends BaseActivity {
                         e.onComplete();
                     } catch (Exception exception) {
                         //下载失败
-                        ToastTool.showNormalLong(this, R.string.net_error);
-                        resetBtn(false);
+                        e.onError(exception);
                     } finally {
                         // Closes both streams and the response body in every case, including
                         // cancel and failure.
@@ -401,7 +399,7 @@ public class OwnerDialDetailActivity extends BaseActivity {
                 result.append(line);
             }
             instream.close();
-            OTAUtils otaUtils = new OTAUtils(this, (byte) 5, (byte) 1, StringUtils.decodeInfoToBytes(result.toString()), "", false);
+            OTAUtils otaUtils = new OTAUtils(this, (byte) 5, (byte) 1, DialDetailActivity.getFileBuffer(result), "", false);
             otaUtils.setCallback(new OTAUtils.Callback() {
                 @Override
                 public void progress(int progress) {

@@ -1,0 +1,234 @@
+package com.lanremex.viwafit.function.dial.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanremex.viwafit.R;
+import com.lanremex.viwafit.network.bean.MyDialListBean;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lanremex.viwafit.ble.MBleManager;
+import com.lanremex.viwafit.ble.bean.WatchFaceBean;
+import com.lanremex.viwafit.function.home.activity.MainActivity;
+import com.lanremex.viwafit.network.NetWorkManager;
+import com.lanremex.viwafit.sharedpreferences.SpUtils;
+import com.lanremex.viwafit.Constans;
+import com.lanremex.viwafit.utils.SignUtils;
+import com.lanremex.viwafit.utils.StringUtils;
+import com.welie.blessed.StandInRadio;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.watch.StandInWatch;
+
+/**
+ * Watch-face jobs through the real screens, with MainActivity running (it routes the watch's file
+ * channel), the stand-in watch bound and the backend stand-in serving dials.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DialJobsTest {
+
+    private Process server;
+    private StandInWatch watch;
+
+    @Before
+    public void setUp() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.destroy();
+    }
+
+    /** the backend stand-in on a copy of its data (D0101's file missing if asked), the demo user with these points, logged in; the watch synced */
+    private void start(int points, boolean missing) throws Exception {
+        Path data = Files.createTempDirectory("dials");
+        for (String name : new String[]{"accounts.csv", "app.csv", "dials.csv", "firmware.csv", "weather.csv"}) {
+            Files.copy(Paths.get("stubs/server/data", name), data.resolve(name));
+        }
+        Files.write(data.resolve("accounts.csv"), ("email,password_md5,points\ndemo@example.com,"
+                + StringUtils.md5Encode32("123456") + "," + points + "\n").getBytes());
+        Files.createDirectories(data.resolve("dials"));
+        for (String name : new String[]{"D0101.png", "D0102.bin", "D0102.png", "D0701.bin", "D0701.png", missing ? "D0101.png" : "D0101.bin"}) {
+            Files.copy(Paths.get("stubs/server/data/dials", name), data.resolve("dials").resolve(name), StandardCopyOption.REPLACE_EXISTING);
+        }
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/BackendServer.java",
+                String.valueOf(port), data.toString()).redirectErrorStream(true).start();
+        new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        NetWorkManager.getInstance().init("http://127.0.0.1:" + port + "/");
+        Map<String, String> map = Constans.getPubQueryMap();
+        map.put("account", "demo@example.com");
+        map.put("password", StringUtils.md5Encode32("123456"));
+        map.put("sign", SignUtils.getSign(map, false));
+        SpUtils.saveData("key_login_authcode", NetWorkManager.getRequest().postLogin(map).blockingFirst().getAuthcode());
+        MBleManager.getInstance().connect(StandInWatch.ADDRESS);
+        settle(4);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle(40);
+    }
+
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** a list row laid out and tapped */
+    private static void tap(RecyclerView list, int position) {
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(position).performClick();
+    }
+
+    /** the dial file as pushed: the decoded text, trimmed to the length in its header */
+    private static byte[] dialFile(String title) throws Exception {
+        return DialDetailActivity.getFileBuffer(new StringBuilder(new String(Files.readAllBytes(Paths.get("stubs/server/data/dials/" + title + ".bin"))).trim()));
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle(10);
+        return activity;
+    }
+
+    @Test
+    public void dialBoughtInTheStoreIsDownloadedAndPushedToTheWatch() throws Exception {
+        start(200, false);
+        OnlineDialActivity store = open(OnlineDialActivity.class, null);
+        tap(store.findViewById(R.id.online_dial_recycler), 0);
+        DialDetailActivity detail = open(DialDetailActivity.class, shadowOf(store).getNextStartedActivity());
+        detail.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_dial_exchange_success_btn_tv).performClick();
+        settle(40);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(dialFile("D0101"), watch.getReceivedFile(5));
+    }
+
+    @Test
+    public void ownedDialIsPushedFromMyDialsAndAnotherDeleted() throws Exception {
+        start(200, false);
+        buy("1");
+        buy("2");
+        MoreDialActivity more = open(MoreDialActivity.class, null);
+        RecyclerView list = more.findViewById(R.id.dial_more_rv);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        String title = ((MyDialListBean.DataBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getTitle();
+        tap(list, 1);
+        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, shadowOf(more).getNextStartedActivity());
+        owned.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(40);
+        System.out.println("DBG3 " + title + " " + ShadowToast.getTextOfLatestToast() + " " + owned.getIntent().getStringExtra("value"));
+        assertArrayEquals(dialFile(title), watch.getReceivedFile(5));
+
+        more.findViewById(R.id.title_bar_right_tv).performClick();
+        tap(list, 0);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm_tv).performClick();
+        settle(10);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void customFaceBackgroundFromTheGalleryIsEncodedAndPushed() throws Exception {
+        start(200, false);
+        WatchFaceEditActivity edit = open(WatchFaceEditActivity.class, null);
+        File picture = new File(edit.getCacheDir(), "cut.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(picture.getPath());
+        // the gallery hands back the cropped picture
+        edit.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        edit.findViewById(R.id.watch_face_edit_save_tv).performClick();
+        settle(10);
+        // the watch took the settings and asks for the picture: the time editor pushes it
+        Intent push = shadowOf(edit).getNextStartedActivity();
+        while (!push.getBooleanExtra("isPush", false)) {
+            push = shadowOf(edit).getNextStartedActivity();
+        }
+        open(WatchFaceTimeEditActivity.class, push);
+        settle(40);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
+        assertNotNull(watch.getReceivedFile(2));
+    }
+
+    @Test
+    public void tooFewPointsShowsTheRefusalAndAFailedDownloadPushesNothing() throws Exception {
+        start(10, true);
+        byte[] before = watch.getReceivedFile(5);
+        OnlineDialActivity store = open(OnlineDialActivity.class, null);
+        RecyclerView list = store.findViewById(R.id.online_dial_recycler);
+        tap(list, 1);
+        DialDetailActivity detail = open(DialDetailActivity.class, shadowOf(store).getNextStartedActivity());
+        detail.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(10);
+        assertEquals("Not enough points", ShadowToast.getTextOfLatestToast());
+
+        tap(list, 0);
+        detail = open(DialDetailActivity.class, shadowOf(store).getNextStartedActivity());
+        detail.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_dial_exchange_success_btn_tv).performClick();
+        settle(10);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.dial_detail_get_btn).getVisibility());
+        assertSame(before, watch.getReceivedFile(5));
+    }
+
+    private void buy(String dialId) {
+        Map<String, String> map = Constans.getPubQueryMap();
+        map.put("dial_id", dialId);
+        map.put("sign", SignUtils.getSign(map, true));
+        String order = NetWorkManager.getRequest().postCreateOrder(map).blockingFirst().getOrder_id();
+        map = Constans.getPubQueryMap();
+        map.put("order_id", order);
+        map.put("sign", SignUtils.getSign(map, true));
+        NetWorkManager.getRequest().postPayOrder(map).blockingFirst();
+    }
+}
