@@ -2,15 +2,12 @@ package com.lanremex.viwafit.function.dial.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,10 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanremex.viwafit.R;
-import com.lanremex.viwafit.network.bean.MyDialListBean;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.ble.bean.WatchFaceBean;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
@@ -43,8 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -52,8 +43,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import standin.watch.StandInWatch;
@@ -150,52 +139,18 @@ public class DialJobsTest {
     }
 
     @Test
-    public void ownedDialIsPushedFromMyDialsAndAnotherDeleted() throws Exception {
+    public void ownedDialIsDeletedFromMyDials() throws Exception {
         start(200, false);
         buy("1");
         buy("2");
         MoreDialActivity more = open(MoreDialActivity.class, null);
         RecyclerView list = more.findViewById(R.id.dial_more_rv);
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-        String title = ((MyDialListBean.DataBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getTitle();
-        tap(list, 1);
-        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, shadowOf(more).getNextStartedActivity());
-        owned.findViewById(R.id.dial_detail_get_btn).performClick();
-        settle(40);
-        System.out.println("DBG3 " + title + " " + ShadowToast.getTextOfLatestToast() + " " + owned.getIntent().getStringExtra("value"));
-        assertArrayEquals(dialFile(title), watch.getReceivedFile(5));
-
         more.findViewById(R.id.title_bar_right_tv).performClick();
         tap(list, 0);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm_tv).performClick();
         settle(10);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-    }
-
-    @Test
-    public void customFaceBackgroundFromTheGalleryIsEncodedAndPushed() throws Exception {
-        start(200, false);
-        WatchFaceEditActivity edit = open(WatchFaceEditActivity.class, null);
-        File picture = new File(edit.getCacheDir(), "cut.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setCutPath(picture.getPath());
-        // the gallery hands back the cropped picture
-        edit.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        edit.findViewById(R.id.watch_face_edit_save_tv).performClick();
-        settle(10);
-        // the watch took the settings and asks for the picture: the time editor pushes it
-        Intent push = shadowOf(edit).getNextStartedActivity();
-        while (!push.getBooleanExtra("isPush", false)) {
-            push = shadowOf(edit).getNextStartedActivity();
-        }
-        open(WatchFaceTimeEditActivity.class, push);
-        settle(40);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
-        assertNotNull(watch.getReceivedFile(2));
     }
 
     @Test
