@@ -79,6 +79,8 @@ public class StandInWatch implements StandInRadio.Device {
     private byte[] frame;
     private int filled;
     private boolean bound;
+    private boolean refuseBind;
+    private boolean silent;
     private int battery = 85;
     private final Map<Integer, byte[]> settings = new LinkedHashMap<>();
     private byte[] faceList;
@@ -216,6 +218,9 @@ public class StandInWatch implements StandInRadio.Device {
             onFileChannel(value);
             return;
         }
+        if (silent) {
+            return;
+        }
         if (frame == null) {
             // Only a DF starts a frame; the app's FD acks to our frames need nothing.
             if (value.length < 3 || value[0] != (byte) 0xDF) {
@@ -252,6 +257,10 @@ public class StandInWatch implements StandInRadio.Device {
                 }
                 break;
             case 0x03:
+                if (refuseBind) {
+                    sendFrame(0x0C, 0x09, new byte[0]);
+                    break;
+                }
                 // Binding is agreed at once; [1] marks the first bind.
                 sendFrame(0x0C, 0x08, new byte[]{(byte) (bound ? 0 : 1)});
                 bound = true;
@@ -566,6 +575,20 @@ public class StandInWatch implements StandInRadio.Device {
 
     public void mediaKey(int code) {
         sendFrame(0x0C, code, new byte[0]);
+    }
+
+    /**
+     * The wearer declines binding on the watch (answer 0C/09).
+     */
+    public synchronized void setRefuseBind(boolean refuse) {
+        refuseBind = refuse;
+    }
+
+    /**
+     * The watch hangs: it takes the app's writes but neither acks nor answers them.
+     */
+    public synchronized void setSilent(boolean silent) {
+        this.silent = silent;
     }
 
     public synchronized boolean isBound() {

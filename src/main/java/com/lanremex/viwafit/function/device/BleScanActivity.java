@@ -501,9 +501,15 @@ public class BleScanActivity extends BaseActivity implements PermissionCallback,
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // All permission results are passed to the requester, including those from the Bluetooth
-        // permission request that used REQUEST_ENABLE_BT.
-        ycPermissionRequester.onRequestPermissionsResult(this, requestCode, permissions, grantResults, this);
+        // The Bluetooth permission request (REQUEST_ENABLE_BT) has no requester: once granted, it
+        // goes on to enabling Bluetooth and the scan.
+        if (requestCode == REQUEST_ENABLE_BT) {
+            if (ActivityCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
+                scanBle();
+            }
+        } else if (ycPermissionRequester != null) {
+            ycPermissionRequester.onRequestPermissionsResult(this, requestCode, permissions, grantResults, this);
+        }
     }
 
     @Override

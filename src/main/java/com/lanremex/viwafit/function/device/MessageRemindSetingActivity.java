@@ -540,7 +540,7 @@ public class MessageRemindSetingActivity extends BaseActivity implements BleInfo
      */
     @OnClick({2131296521, 2131296532, 2131296515, 2131296500, 2131296527, 2131296520, 2131296534, 2131296529,
             2131296507, 2131296506, 2131296505, 2131296535, 2131296499, 2131296533, 2131296536, 2131296524, 2131296522,
-            2131296509, 2131296508, 2131296525, 2131296531, 2131296513, 2131296497})
+            2131296509, 2131296508, 2131296525, 2131296531, 2131296513, 2131296497, R.id.cb_contact, R.id.cb_other})
     public void onClick(View view) {
         // Tapping "all" pushes its new state onto every visible box; tapping any other box
         // recomputes whether "all" should now read checked.

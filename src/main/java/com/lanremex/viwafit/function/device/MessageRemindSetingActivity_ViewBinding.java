@@ -245,6 +245,14 @@ public class MessageRemindSetingActivity_ViewBinding implements Unbinder {
             }
         });
         target.otherCb = Utils.findRequiredViewAsType(source, R.id.cb_other, "field 'otherCb'", CheckBox.class);
+        for (View box : new View[]{target.cb_call, target.otherCb}) {
+            box.setOnClickListener(new DebouncingOnClickListener() {
+                @Override
+                public void doClick(View p0) {
+                    target.onClick(p0);
+                }
+            });
+        }
         view = Utils.findRequiredView(source, R.id.cb_outlook, "field 'outlookCb' and method 'onClick'");
         target.outlookCb = Utils.castView(view, R.id.cb_outlook, "field 'outlookCb'", CheckBox.class);
         view7f090101 = view;

@@ -1,0 +1,245 @@
+package com.lanremex.viwafit.function.device;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanremex.viwafit.R;
+import com.lanremex.viwafit.ble.MBleManager;
+import com.lanremex.viwafit.ble.SettingIssuedUtils;
+import com.lanremex.viwafit.ble.bean.PowerLowerBean;
+import com.lanremex.viwafit.sharedpreferences.DeviceBean;
+import com.lanremex.viwafit.ble.enums.DataType;
+import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
+import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
+import com.lanremex.viwafit.function.home.activity.MainActivity;
+import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
+import com.lanremex.viwafit.sharedpreferences.SpUtils;
+import com.welie.blessed.StandInRadio;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.watch.StandInWatch;
+
+/**
+ * The watch jobs as a user does them, through the real screens with MainActivity running (it
+ * starts the sync chain, waits for the watch's acks and reconnects) and the stand-in watch
+ * answering.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatchJobsTest {
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private StandInWatch watch;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
+        watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
+        main = open(MainActivity.class, null).get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        watch.setSilent(false);
+        watch.setRefuseBind(false);
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
+        settle(2);
+    }
+
+    private <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller;
+    }
+
+    private void close(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        screens.remove(controller);
+        screens.get(screens.size() - 1).resume();
+    }
+
+    /**
+     * Frames go out on NotifyWriteUtils' thread, answers come on the main looper.
+     */
+    private static void settle(int seconds) throws InterruptedException {
+        for (int i = 0; i < 2 * seconds; i++) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /**
+     * The bound watch connects and syncs.
+     */
+    private void connect() throws InterruptedException {
+        MBleManager.getInstance().connect(StandInWatch.ADDRESS);
+        settle(20);
+        assertEquals(DataType.GENERAL, NotifyWriteUtils.getInstance().getDataStatus());
+    }
+
+    private void clickConfirm(Activity screen) throws InterruptedException {
+        screen.findViewById(R.id.title_bar_right_tv).performClick();
+        settle(3);
+    }
+
+    @Test
+    public void bindFromTheScanListRunsTheSyncToItsEndAndRemembersTheWatch() throws Exception {
+        ActivityController<BleScanActivity> controller = open(BleScanActivity.class, null);
+        settle(3);
+        ListView list = controller.get().findViewById(R.id.ble_search_result_list);
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(list, 0, 0);
+        settle(20);
+
+        assertTrue(watch.isBound());
+        assertTrue(controller.get().isFinishing());
+        assertTrue(SharePreferenceDevice.readShareDevice(RuntimeEnvironment.getApplication()).isBandle());
+        assertEquals(StandInWatch.ADDRESS, SharePreferenceDevice.readShareDevice(RuntimeEnvironment.getApplication()).getmMac());
+        // the chain ran through time, profile, goal and settings to the real-time steps
+        assertEquals(DataType.GENERAL, NotifyWriteUtils.getInstance().getDataStatus());
+        assertEquals(4, watch.getSetting(0x01).length);
+        assertArrayEquals(new byte[]{0, 0, 0x13, (byte) 0x88}, watch.getSetting(0x03));
+        assertEquals(85, com.lanremex.viwafit.BleConstants.battery);
+    }
+
+    @Test
+    public void bindByQrCodeTextIsRefusedOnTheWatchThenAgreed() throws Exception {
+        ActivityController<BleScanActivity> controller = open(BleScanActivity.class, null);
+        BleScanActivity scan = controller.get();
+        settle(1);
+        watch.setRefuseBind(true);
+        scan.findViewById(R.id.title_bar_right_img).performClick();
+        Intent scanCode = shadowOf(scan).getNextStartedActivityForResult().intent;
+        assertEquals(ScanCodeActivity.class.getName(), scanCode.getComponent().getClassName());
+        shadowOf(scan).receiveResult(scanCode, Activity.RESULT_OK, new Intent().putExtra("scanResult", "LE?" + StandInWatch.ADDRESS + "?v=1"));
+        settle(8);
+        assertFalse(MBleManager.getInstance().isConnect());
+        assertFalse(scan.isFinishing());
+        assertNull(SharePreferenceDevice.readShareDevice(RuntimeEnvironment.getApplication()));
+
+        watch.setRefuseBind(false);
+        shadowOf(scan).receiveResult(scanCode, Activity.RESULT_OK, new Intent().putExtra("scanResult", "https://example.org/app?para=" + StandInWatch.ADDRESS));
+        settle(20);
+        assertTrue(scan.isFinishing());
+        assertTrue(SharePreferenceDevice.readShareDevice(RuntimeEnvironment.getApplication()).isBandle());
+    }
+
+    @Test
+    public void doNotDisturbShowsTheWatchsWindowAndTheWatchKeepsTheChange() throws Exception {
+        BleDataUtils.DisturbModeBean = new PowerLowerBean(1, 1, 0, 2, 0);
+        connect();
+        PowerLowerActivity screen = open(PowerLowerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PowerLowerActivity.class).putExtra("value", 3)).get();
+        CheckBox box = screen.findViewById(R.id.power_lower_cb);
+        assertFalse(box.isChecked());
+        assertTrue(((TextView) screen.findViewById(R.id.power_lower_start_time_tv)).getText().toString().contains("10:00"));
+        box.setChecked(true);
+        clickConfirm(screen);
+
+        assertTrue(screen.isFinishing());
+        assertArrayEquals(new byte[]{1, 0x05, 0x28, 0x01, (byte) 0xE0}, watch.getSetting(0x14));
+    }
+
+    @Test
+    public void alarmsAddedAndDeletedEndOnTheWatch() throws Exception {
+        connect();
+        ActivityController<AlarmClockRemindActivity> list = open(AlarmClockRemindActivity.class, null);
+        settle(2);
+        list.get().findViewById(R.id.title_bar_right_tv).performClick();
+        Intent add = shadowOf(list.get()).getNextStartedActivityForResult().intent;
+        ActivityController<AlarmclocktimeSetingActivity> edit = open(AlarmclocktimeSetingActivity.class, add);
+        clickConfirm(edit.get());
+        assertTrue(edit.get().isFinishing());
+        shadowOf(list.get()).receiveResult(add, Activity.RESULT_OK, null);
+        close(edit);
+        settle(2);
+        assertEquals(5, watch.getSetting(0x02).length);
+        RecyclerView rows = list.get().findViewById(R.id.rv_alarm_remind_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(1, rows.getChildCount());
+
+        rows.getChildAt(0).findViewById(R.id.item_alarm_clock_delete_img).performClick();
+        settle(2);
+        assertEquals(0, watch.getSetting(0x02).length);
+        // kept as the hex of the command, which the sync sends again
+        assertEquals("df00050201020000", SpUtils.getData("alarm_clock", ""));
+    }
+
+    @Test
+    public void findPhoneFromTheWatchRingsUntilTheWatchStops() throws Exception {
+        connect();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        watch.findPhone();
+        settle(1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+
+        watch.exitFindPhone();
+        settle(1);
+        assertFalse(dialog.isShowing());
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    @Test
+    public void aHangingWatchIsDroppedAfterTheAckTimeoutAndReconnectedAsAfterBluetoothOffOn() throws Exception {
+        SharePreferenceDevice.saveShareDevice(RuntimeEnvironment.getApplication(), new DeviceBean(StandInWatch.ADDRESS, "B0-213B", true));
+        connect();
+        watch.setSilent(true);
+        NotifyWriteUtils.getInstance().write(SettingIssuedUtils.setWearingWay(false));
+        NotifyWriteUtils.getInstance().write(SettingIssuedUtils.setWearingWay(true));
+        settle(9);
+        assertTrue("the queue waits for the ack", MBleManager.getInstance().isConnect());
+        settle(2);
+        assertFalse(MBleManager.getInstance().isConnect());
+        watch.setSilent(false);
+        settle(30);
+        assertTrue(MBleManager.getInstance().isConnect());
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        settle(2);
+        assertFalse(MBleManager.getInstance().isConnect());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        settle(30);
+        assertTrue(MBleManager.getInstance().isConnect());
+        assertEquals(DataType.GENERAL, NotifyWriteUtils.getInstance().getDataStatus());
+    }
+}
