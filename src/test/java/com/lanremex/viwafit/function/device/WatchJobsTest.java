@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.watch.StandInWatch;
@@ -63,8 +64,9 @@ public class WatchJobsTest {
     private MainActivity main;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        WatchFrameRulesTest.freshLink();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
         watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
@@ -173,6 +175,28 @@ public class WatchJobsTest {
 
         assertTrue(screen.isFinishing());
         assertArrayEquals(new byte[]{1, 0x05, 0x28, 0x01, (byte) 0xE0}, watch.getSetting(0x14));
+    }
+
+    @Test
+    public void everyAppSwitchOfTheMessageScreenRefreshesAllAndTheWatchKeepsThem() throws Exception {
+        connect();
+        MessageRemindSetingActivity screen = open(MessageRemindSetingActivity.class, null).get();
+        settle(2);
+        CheckBox all = screen.findViewById(R.id.cb_all);
+        all.performClick();
+        settle(1);
+        for (int id : new int[]{R.id.cb_contact, R.id.cb_facebook, R.id.cb_other}) {
+            screen.findViewById(id).performClick();
+            settle(1);
+            assertFalse(all.isChecked());
+            screen.findViewById(id).performClick();
+            settle(1);
+            assertTrue(all.isChecked());
+        }
+        clickConfirm(screen);
+        // every app shown and on (nibbles 0x3)
+        assertArrayEquals(new byte[]{0x33, 0x33, 0x33, 0x33, 0x33, 0x33, 0x33, 0x33, 0x33, 0x33, 0x33, 0x33},
+                Arrays.copyOf(watch.getSetting(0x22), 12));
     }
 
     @Test
