@@ -688,8 +688,8 @@ public class SportActivity extends AppCompatActivity implements SportDataService
         } else if (i == R.id.sport_end_img) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
-                // Cancels the notification with id 1 when the session ends.
-                notificationManager.cancel(1);
+                // Cancels the service's notification (id 10) when the session ends.
+                notificationManager.cancel(10);
             }
             //结束
             endSport();
@@ -1045,20 +1045,20 @@ public class SportActivity extends AppCompatActivity implements SportDataService
                         }
                     }
 
-                    if (statisticsBean.getFastest5Km() != 0 && sportDataBean.getDuration5Km() != 0) {
-                        statisticsBean.setFastest5Km(Math.min(statisticsBean.getFastest5Km(), sportDataBean.getDuration5Km()));
+                    if (sportDataBean.getDuration5Km() != 0 && (statisticsBean.getFastest5Km() == 0 || sportDataBean.getDuration5Km() < statisticsBean.getFastest5Km())) {
+                        statisticsBean.setFastest5Km(sportDataBean.getDuration5Km());
                         statisticsBean.setFastest5KmDate(dateFormat.format(startTime));
                     }
-                    if (statisticsBean.getFastest10Km() != 0 && sportDataBean.getDuration10Km() != 0) {
-                        statisticsBean.setFastest10Km(Math.min(statisticsBean.getFastest10Km(), sportDataBean.getDuration10Km()));
+                    if (sportDataBean.getDuration10Km() != 0 && (statisticsBean.getFastest10Km() == 0 || sportDataBean.getDuration10Km() < statisticsBean.getFastest10Km())) {
+                        statisticsBean.setFastest10Km(sportDataBean.getDuration10Km());
                         statisticsBean.setFastest10KmDate(dateFormat.format(startTime));
                     }
-                    if (statisticsBean.getFastest21Km() != 0 && sportDataBean.getDuration21Km() != 0) {
-                        statisticsBean.setFastest21Km(Math.min(statisticsBean.getFastest21Km(), sportDataBean.getDuration21Km()));
+                    if (sportDataBean.getDuration21Km() != 0 && (statisticsBean.getFastest21Km() == 0 || sportDataBean.getDuration21Km() < statisticsBean.getFastest21Km())) {
+                        statisticsBean.setFastest21Km(sportDataBean.getDuration21Km());
                         statisticsBean.setFastest21KmDate(dateFormat.format(startTime));
                     }
-                    if (statisticsBean.getFastest42Km() != 0 && sportDataBean.getDuration42Km() != 0) {
-                        statisticsBean.setFastest42Km(Math.min(statisticsBean.getFastest42Km(), sportDataBean.getDuration42Km()));
+                    if (sportDataBean.getDuration42Km() != 0 && (statisticsBean.getFastest42Km() == 0 || sportDataBean.getDuration42Km() < statisticsBean.getFastest42Km())) {
+                        statisticsBean.setFastest42Km(sportDataBean.getDuration42Km());
                         statisticsBean.setFastest42KmDate(dateFormat.format(startTime));
                     }
                     break;
@@ -1110,20 +1110,20 @@ public class SportActivity extends AppCompatActivity implements SportDataService
                         }
                     }
 
-                    if (statisticsBean.getFastest5Km() != 0 && sportDataBean.getDuration5Km() != 0) {
-                        statisticsBean.setFastest5Km(Math.min(statisticsBean.getFastest5Km(), sportDataBean.getDuration5Km()));
+                    if (sportDataBean.getDuration5Km() != 0 && (statisticsBean.getFastest5Km() == 0 || sportDataBean.getDuration5Km() < statisticsBean.getFastest5Km())) {
+                        statisticsBean.setFastest5Km(sportDataBean.getDuration5Km());
                         statisticsBean.setFastest5KmDate(dateFormat.format(startTime));
                     }
-                    if (statisticsBean.getFastest10Km() != 0 && sportDataBean.getDuration10Km() != 0) {
-                        statisticsBean.setFastest10Km(Math.min(statisticsBean.getFastest10Km(), sportDataBean.getDuration10Km()));
+                    if (sportDataBean.getDuration10Km() != 0 && (statisticsBean.getFastest10Km() == 0 || sportDataBean.getDuration10Km() < statisticsBean.getFastest10Km())) {
+                        statisticsBean.setFastest10Km(sportDataBean.getDuration10Km());
                         statisticsBean.setFastest10KmDate(dateFormat.format(startTime));
                     }
-                    if (statisticsBean.getFastest21Km() != 0 && sportDataBean.getDuration21Km() != 0) {
-                        statisticsBean.setFastest21Km(Math.min(statisticsBean.getFastest21Km(), sportDataBean.getDuration21Km()));
+                    if (sportDataBean.getDuration21Km() != 0 && (statisticsBean.getFastest21Km() == 0 || sportDataBean.getDuration21Km() < statisticsBean.getFastest21Km())) {
+                        statisticsBean.setFastest21Km(sportDataBean.getDuration21Km());
                         statisticsBean.setFastest21KmDate(dateFormat.format(startTime));
                     }
-                    if (statisticsBean.getFastest42Km() != 0 && sportDataBean.getDuration42Km() != 0) {
-                        statisticsBean.setFastest42Km(Math.min(statisticsBean.getFastest42Km(), sportDataBean.getDuration42Km()));
+                    if (sportDataBean.getDuration42Km() != 0 && (statisticsBean.getFastest42Km() == 0 || sportDataBean.getDuration42Km() < statisticsBean.getFastest42Km())) {
+                        statisticsBean.setFastest42Km(sportDataBean.getDuration42Km());
                         statisticsBean.setFastest42KmDate(dateFormat.format(startTime));
                     }
                     break;

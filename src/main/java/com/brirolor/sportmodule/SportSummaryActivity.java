@@ -498,9 +498,9 @@ public class SportSummaryActivity extends AppCompatActivity implements OnMapRead
                 }
                 totalDistanceTv.setText(decimalFormat.format(SportConfigure.getInstance().isMetric() ? distance : distance * KM_TO_MILE));
 
-                // Average pace is multiplied by KM_TO_MILE in imperial mode. The fastest, slowest
-                // and list paces below are always shown unconverted.
-                averPaceTv.setText(SportUtils.formatMinuteSecond((float) (SportConfigure.getInstance().isMetric() ? sportDataBean.getPace() : (float) sportDataBean.getPace() * KM_TO_MILE)));
+                // Average pace is divided by KM_TO_MILE in imperial mode (min/km to min/mile). The
+                // fastest, slowest and list paces below are always shown unconverted.
+                averPaceTv.setText(SportUtils.formatMinuteSecond((float) (SportConfigure.getInstance().isMetric() ? sportDataBean.getPace() : (float) sportDataBean.getPace() / KM_TO_MILE)));
                 durationTv.setText(SportUtils.formatDuration(duration));
                 kcalTv.setText(String.valueOf(sportDataBean.getCalorie()));
                 stepTv.setText(String.valueOf(sportDataBean.getStep()));
@@ -579,9 +579,9 @@ public class SportSummaryActivity extends AppCompatActivity implements OnMapRead
                     stepDesTv.setText(R.string.text_speed_fastest);
                     // For cycling, the step field is relabelled and shows the fastest speed
                     // instead. The value is multiplied by 3.6, as from m/s to km/h, so 5 shows as
-                    // "18.00".
+                    // "18.00"; the fastest speed under its unit label is in miles/h in imperial mode.
                     stepTv.setText(decimalFormat.format(sportDataBean.getFastestSpeed() * 3.6));
-                    fastestTv.setText(decimalFormat.format(sportDataBean.getFastestSpeed() * 3.6));
+                    fastestTv.setText(decimalFormat.format(sportDataBean.getFastestSpeed() * 3.6 * (SportConfigure.getInstance().isMetric() ? 1 : KM_TO_MILE)));
                     // Only the speed list is null-checked. The other sample lists are used as
                     // returned.
                     if (sportDataBean.getSpeedList() == null || sportDataBean.getSpeedList().size() == 0) {
