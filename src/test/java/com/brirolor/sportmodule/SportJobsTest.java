@@ -30,6 +30,7 @@ import com.brirolor.sportmodule.database.bean.SportStatisticsBean;
 import com.brirolor.sportmodule.database.manager.SportDataManagerFactory;
 import com.brirolor.sportmodule.service.SportDataService;
 import com.brirolor.sportmodule.utils.SportSpUtils;
+import com.brirolor.sportmodule.utils.SportUtils;
 import com.lanremex.viwafit.function.home.fragment.SportFragment;
 import com.lanremex.viwafit.function.sport.ModeRecordActivity;
 import com.lanremex.viwafit.function.sport.SportRecordActivity;
@@ -47,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * The sport jobs as a user does them: the Sport tab to the module's mode choice, a workout tracked
@@ -197,5 +198,107 @@ public class SportJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("5.85", text(summary, R.id.totalDistanceTv));
         assertEquals(6, ((ListView) summary.findViewById(R.id.paceList)).getAdapter().getCount());
+    }
+
+    @Test
+    public void tooShortWorkoutOffersOnlyToDiscard() {
+        ActivityController<SportActivity> controller = startWorkout(new Intent(app, SportActivity.class).putExtra("sportMode", 0));
+        SportActivity sport = controller.get();
+        move(20, 2);
+        click(sport, R.id.sport_end_img);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        find(dialog.getWindow().getDecorView(), "End").performClick();
+        assertTrue(sport.isFinishing());
+        assertNull(shadowOf(sport).getNextStartedActivity());
+        assertTrue(SportDataManagerFactory.getInstance().getSportDataManager().queryAll().isEmpty());
+        assertTrue(SportDataManagerFactory.getInstance().getSportStatisticsManager().queryAll().isEmpty());
+    }
+
+    /** The view showing the given text, e.g. a dialog's action. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void recordScreensShowTheStatisticsARunAddedKeepingTheBetterBest() {
+        SportStatisticsBean before = new SportStatisticsBean();
+        before.setSportTimes(2);
+        before.setRunDistance(8000);
+        before.setFastest5Km(1500);
+        before.setFastest5KmDate("2024-01-01");
+        SportDataManagerFactory.getInstance().getSportStatisticsManager().saveOrUpdate(before);
+
+        SportActivity sport = startWorkout(new Intent(app, SportActivity.class).putExtra("sportMode", 1)).get();
+        move(380, 14);
+        click(sport, R.id.sport_end_img);
+        long id = shadowOf(sport).getNextStartedActivity().getLongExtra("selectRecordId", -1);
+        long duration5Km = SportDataManagerFactory.getInstance().getSportDataManager().query(id).getDuration5Km();
+        assertTrue(duration5Km > 0 && duration5Km < 1500);
+
+        SportRecordActivity records = Robolectric.buildActivity(SportRecordActivity.class).setup().get();
+        assertEquals("3", text(records, com.lanremex.viwafit.R.id.sport_record_total_times_tv));
+        assertEquals("13.31", text(records, com.lanremex.viwafit.R.id.sport_record_run_total_distance_tv));
+        click(records, com.lanremex.viwafit.R.id.sport_record_run_ll);
+        Intent toMode = shadowOf(records).getNextStartedActivity();
+        assertEquals(1, toMode.getIntExtra("sportMode", -1));
+        ModeRecordActivity mode = Robolectric.buildActivity(ModeRecordActivity.class, toMode).setup().get();
+        ListView list = mode.findViewById(com.lanremex.viwafit.R.id.mode_record_list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        assertEquals(id, shadowOf(mode).getNextStartedActivity().getLongExtra("selectRecordId", -1));
+
+        click(records, com.lanremex.viwafit.R.id.sport_record_statistics_tv);
+        SportStatisticsActivity statistics = Robolectric.buildActivity(SportStatisticsActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        assertEquals(SportUtils.formatDuration(duration5Km), text(statistics, com.lanremex.viwafit.R.id.sport_statistics_5km_fastest_tv));
+
+        // a slower 5 km later leaves the best as it is
+        SportStatisticsBean after = SportDataManagerFactory.getInstance().getSportStatisticsManager().queryAll().get(0);
+        after.setFastest5Km(duration5Km - 1);
+        SportDataManagerFactory.getInstance().getSportStatisticsManager().saveOrUpdate(after);
+        sport = startWorkout(new Intent(app, SportActivity.class).putExtra("sportMode", 1)).get();
+        move(380, 14);
+        click(sport, R.id.sport_end_img);
+        assertEquals(duration5Km - 1, SportDataManagerFactory.getInstance().getSportStatisticsManager().queryAll().get(0).getFastest5Km());
+    }
+
+    @Test
+    public void imperialSummaryShowsPacePerMileAndFastestSpeedInMiles() {
+        SportDataBean ride = new SportDataBean();
+        ride.setDate("2024-03-05");
+        ride.setIsEnd(true);
+        ride.setSportMode(2);
+        ride.setDistance(10000);
+        ride.setDuration(3600);
+        ride.setPace(6);
+        ride.setFastestSpeed(5);
+        ride.setPaceList(new ArrayList<>());
+        ride.setCadenceList(new ArrayList<>());
+        ride.setStrideList(new ArrayList<>());
+        ride.setClimbList(new ArrayList<>());
+        long id = SportDataManagerFactory.getInstance().getSportDataManager().saveOrUpdate(ride);
+        SportConfigure.getInstance().setMetric(false);
+        try {
+            SportSummaryActivity summary = Robolectric.buildActivity(SportSummaryActivity.class,
+                    new Intent(app, SportSummaryActivity.class).putExtra("selectRecordId", id)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("6.21", text(summary, R.id.totalDistanceTv));
+            assertEquals("9'40\"", text(summary, R.id.averPaceTv));
+            assertEquals("11.18", text(summary, R.id.fastestTv));
+        } finally {
+            SportConfigure.getInstance().setMetric(true);
+        }
     }
 }
