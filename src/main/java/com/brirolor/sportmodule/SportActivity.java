@@ -854,10 +854,10 @@ public class SportActivity extends AppCompatActivity implements SportDataService
             lastLatLng = pathLinePointList.get(pathLinePointList.size() - 1).get(pathLinePointList.get(pathLinePointList.size() - 1).size() - 1).getLatLng();
         }
 
-        // Drops the last pace entry when it was the partial split that saveData appended (distance
-        // past the last full km), or when it is the only entry. This keeps paceList holding only
-        // completed kilometres before more are appended.
-        if (distance - paceList.size() * 1000 > 0 || paceList.size() == 1) {
+        // Drops the last pace entry when it is the partial split that saveData appended (stored as
+        // not complete). This keeps paceList holding only completed kilometres before more are
+        // appended.
+        if (paceList.size() > 0 && !paceList.get(paceList.size() - 1).isComplete()) {
             paceList.remove(paceList.size() - 1);
         }
         if (paceList.size() > 0) {

@@ -301,4 +301,21 @@ public class SportJobsTest {
             SportConfigure.getInstance().setMetric(true);
         }
     }
+
+    @Test
+    public void workoutResumedAfterTheAppWasKilledKeepsItsSplits() {
+        ActivityController<SportActivity> killed = startWorkout(new Intent(app, SportActivity.class).putExtra("sportMode", 1));
+        move(100, 14);
+        killed.pause().stop().destroy();
+        long id = (long) SportSpUtils.getData("share_name_restore_sport_id", -1L);
+
+        SportActivity resumed = startWorkout(new Intent(app, SportActivity.class).putExtra("restoreDataID", id)).get();
+        move(60, 14);
+        click(resumed, R.id.sport_end_img);
+        SportDataBean record = SportDataManagerFactory.getInstance().getSportDataManager().query(id);
+        assertEquals(2240, record.getDistance(), 20);
+        // two whole kilometres and the part after them
+        assertEquals(3, record.getPaceList().size());
+        assertTrue(record.getPaceList().get(1).isComplete());
+    }
 }
