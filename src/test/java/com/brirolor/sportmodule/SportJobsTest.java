@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.brirolor.sportmodule.database.bean.SportDataBean;
 import com.brirolor.sportmodule.database.bean.SportStatisticsBean;
