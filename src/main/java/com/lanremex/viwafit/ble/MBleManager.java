@@ -202,7 +202,7 @@ public class MBleManager {
     }
 
     public String getDeviceAddress() {
-        return mPeripheral == null ? null : mPeripheral.getAddress();
+        return mPeripheral == null ? "" : mPeripheral.getAddress();
     }
 
     public int getPeripheralMtu() {

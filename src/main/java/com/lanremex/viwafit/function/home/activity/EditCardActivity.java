@@ -99,6 +99,7 @@ public class EditCardActivity extends BaseActivity implements OnItemTouchListene
         EditCardBean situp = new EditCardBean(R.mipmap.icon_edit_card_situp,getString(R.string.text_situp));
         EditCardBean run = new EditCardBean(R.mipmap.icon_edit_card_run,getString(R.string.sport_run));
         EditCardBean ride = new EditCardBean(R.mipmap.icon_edit_card_cycling,getString(R.string.sport_bike));
+        EditCardBean glucose = new EditCardBean(R.mipmap.icon_edit_card_glu,getString(R.string.glu_text));
 
 
 
@@ -108,9 +109,9 @@ public class EditCardActivity extends BaseActivity implements OnItemTouchListene
         // they must stay in step with the codes written in onPause.
         List<Integer> orderList = (List<Integer>) SpUtils.getShareData("key_card_order", new TypeToken<List<Integer>>() {}.getType());
 
-        // A saved order with fewer than 4 entries is treated as absent and the default order is
-        // rebuilt. Sleep and sport are always shown.
-        if(orderList == null || orderList.size() < 4){
+        // Without a saved order the default order is built, as on Home. Sleep, sport and glucose
+        // are always shown.
+        if(orderList == null){
 
             if(BleDataUtils.isShowHeartRate){
 
@@ -156,6 +157,7 @@ public class EditCardActivity extends BaseActivity implements OnItemTouchListene
             if((BleDataUtils.supportSportMode & 0x10) == 0x10){
                 list.add(ride);
             }
+            list.add(glucose);
 
 
         }else {
@@ -190,6 +192,8 @@ public class EditCardActivity extends BaseActivity implements OnItemTouchListene
                     list.add(run);
                 }else if(((BleDataUtils.supportSportMode & 0x10) == 0x10) && orderList.get(i) == 9){
                     list.add(ride);
+                }else if(orderList.get(i) == 10){
+                    list.add(glucose);
                 }
 
             }
@@ -229,6 +233,10 @@ public class EditCardActivity extends BaseActivity implements OnItemTouchListene
 
         if((BleDataUtils.supportSportMode & 0x10) == 0x10 && !list.contains(ride)){
             list.add(ride);
+        }
+
+        if(!list.contains(glucose)){
+            list.add(glucose);
         }
 
 
@@ -277,6 +285,8 @@ public class EditCardActivity extends BaseActivity implements OnItemTouchListene
                 list.add(8);
             }else if(list1.get(i).getItem().equals(getString(R.string.sport_bike))){
                 list.add(9);
+            }else if(list1.get(i).getItem().equals(getString(R.string.glu_text))){
+                list.add(10);
             }
         }
 

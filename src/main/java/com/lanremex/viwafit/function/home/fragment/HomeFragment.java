@@ -79,6 +79,7 @@ import com.lanremex.viwafit.function.home.activity.EditCardActivity;
 import com.lanremex.viwafit.function.home.activity.HrMeasureActivity;
 import com.lanremex.viwafit.function.home.activity.TempMeasureActivity;
 import com.lanremex.viwafit.function.home.fragment.adapter.HomeBottomTabAdapter;
+import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryGluActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryOfSleepActivity;
 import com.lanremex.viwafit.function.points.activity.MyPointsActivity;
 import com.lanremex.viwafit.function.sport.SportRecordActivity;
@@ -950,6 +951,11 @@ public class HomeFragment extends BaseFragment implements
             } else {
                 typeList.remove((Integer) 9);
             }
+            // The glucose card (10) needs no watch feature; an order saved before it existed gets
+            // it at the end.
+            if (!typeList.contains(10)) {
+                typeList.add(10);
+            }
         } else {
             typeList = new ArrayList<>();
             if (BleDataUtils.isShowHeartRate) {
@@ -978,6 +984,7 @@ public class HomeFragment extends BaseFragment implements
             if ((BleDataUtils.supportSportMode & 0x10) == 0x10) {
                 typeList.add(9);
             }
+            typeList.add(10);
         }
 
         SkinType skinType = SkinManager.getInstance().getCurSkinType();
@@ -1052,6 +1059,9 @@ public class HomeFragment extends BaseFragment implements
                     case 9:
                         showActivity(SportModeActivity.class, 3);
                         break;
+                    case 10:// 血糖
+                        showActivity(HistoryGluActivity.class);
+                        break;
                     default:
                         break;
                 }
@@ -1082,10 +1092,11 @@ public class HomeFragment extends BaseFragment implements
     }
 
     /**
-     * Every listener registered in init is removed here. Posted handler callbacks are not removed.
+     * Every listener registered in init is removed here, with the views it updates (a skin change
+     * rebuilds the pages, running init again). Posted handler callbacks are not removed.
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         MBleManager bleManager = MBleManager.getInstance();
         bleManager.removeConnectStateListener(this);
         DataSyncHelper.getInstance().unRegisterListener(this);
@@ -1095,7 +1106,7 @@ public class HomeFragment extends BaseFragment implements
         SkinChangeHelper.getInstance().unRegisterListener(this);
         SportEndHelper.getInstance().unRegisterListener(this);
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

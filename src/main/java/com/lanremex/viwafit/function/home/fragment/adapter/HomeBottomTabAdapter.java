@@ -15,6 +15,7 @@ import com.brirolor.sportmodule.utils.SportSpUtils;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.ble.bean.DevBloodBean;
 import com.lanremex.viwafit.databaseMoudle.bo.DayBoEntity;
+import com.lanremex.viwafit.databaseMoudle.glu.GlucoseEntity;
 import com.lanremex.viwafit.databaseMoudle.hr.DayHrEntity;
 import com.lanremex.viwafit.databaseMoudle.sleep.DaySleepEntity;
 import com.lanremex.viwafit.databaseMoudle.sportmode.SportModeEntity;
@@ -26,9 +27,9 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Adapter for the home screen health tabs. Each item is a tab code from 0 to 9: 0 heart rate, 1
+ * Adapter for the home screen health tabs. Each item is a tab code from 0 to 10: 0 heart rate, 1
  * sleep, 2 sport, 3 blood pressure, 4 temperature, 5 blood oxygen, 6 rope skipping, 7 sit-ups, 8
- * run, 9 cycling. Any other code leaves the row's views as the holder last had them. The values
+ * run, 9 cycling, 10 blood glucose. Any other code leaves the row's views as the holder last had them. The values
  * shown come from the last-record fields loaded by queryData, so refreshData must run before the
  * first bind; otherwise every tab shows its empty "--" state.
  */
@@ -55,7 +56,6 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
         TextView tvUnit = helper.getView(R.id.item_home_tab_unit_tv);
 
         // Rows are recycled, so visibility is reset on every bind.
-        imgTabIcon.setVisibility(View.GONE);
         tvValue.setVisibility(View.VISIBLE);
 
         // The unit flag is re-read from the stored device preference on every bind, so it replaces
@@ -124,6 +124,9 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                     bgTabId = R.mipmap.icon_bg_home_tab_be_current;
                     imgTabIconId = R.mipmap.icon_home_tab_cycling;
                     break;
+                case 10:
+                    bgTabId = R.mipmap.icon_home_tab_glu_bg;
+                    break;
             }
         } else if (type == SkinType.SKIN_LIST_DARK) {
             // These views are looked up only for the dark skin and stay null otherwise. Every
@@ -166,8 +169,13 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                     imgTabIconId = R.mipmap.icon_home_tab_cycling_dark;
                     bgValueId = R.mipmap.bg_home_tab_cycling_value;
                     break;
+                case 10:
+                    bgValueId = R.mipmap.bg_home_tab_glu_value;
+                    break;
             }
         }
+        // The small icon shows only on the cards that set one (temperature and the sport modes).
+        imgTabIcon.setVisibility(imgTabIconId != 0 ? View.VISIBLE : View.GONE);
 
         // The second switch draws the row with the ids chosen above. Each case falls back to
         // "--"-style placeholders when its record is null.
@@ -343,7 +351,6 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 if (imgTab != null)
                     imgTab.setImageResource(R.mipmap.img_home_tab_rope_skipping);
 
-                // imgTabIcon was hidden at the start of this bind.
                 imgTabIcon.setImageResource(imgTabIconId);
                 if (bgValueId != 0)
                     tvValue.setBackgroundResource(bgValueId);
@@ -463,6 +470,27 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                     }
                 }
                 break;
+            case 10://血糖 (manual readings, GluInputActivity)
+                if (bgTabId != 0)
+                    rlItemTab.setBackgroundResource(bgTabId);
+
+                if (imgTab != null)
+                    imgTab.setImageResource(R.mipmap.img_home_tab_glu);
+
+                if (bgValueId != 0)
+                    tvValue.setBackgroundResource(bgValueId);
+
+                tvUnit.setText(R.string.glu_unit_mmol);
+                tvDescription.setText(R.string.glu_text);
+                tvValue.setTextColor(vTextColor);
+                if (lastGluBean != null) {
+                    tvLasDate.setText(lastGluBean.getDateStr().substring(lastGluBean.getDateStr().indexOf("-") + 1));
+                    tvValue.setText("" + lastGluBean.getGluValues());
+                } else {
+                    tvLasDate.setText("--");
+                    tvValue.setText("--");
+                }
+                break;
         }
     }
 
@@ -477,6 +505,7 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
     private DevBloodBean lastBpBean;
     private DayBoEntity lastBoBean;
     private DayTempEntity lastTemperatureBean;
+    private GlucoseEntity lastGluBean;
 
     private DecimalFormat fnum = new DecimalFormat("0.00");
 
@@ -519,6 +548,7 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
         ropeSkippingEntity = SpUtils.getShareData("key_last_rope_skipping_data", SportModeEntity.class);
         situpEntity = SpUtils.getShareData("key_last_situp_data", SportModeEntity.class);
         cyclingEntity = SpUtils.getShareData("key_last_cycling_data", SportModeEntity.class);
+        lastGluBean = SpUtils.getShareData("key_last_glu_data", GlucoseEntity.class);
 
     }
 }
