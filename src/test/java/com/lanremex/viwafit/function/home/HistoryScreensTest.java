@@ -21,6 +21,7 @@ import com.lanremex.viwafit.databaseMoudle.sleep.SleepServiceImpl;
 import com.lanremex.viwafit.databaseMoudle.step.StepServiceImpl;
 import com.lanremex.viwafit.databaseMoudle.temp.DayTempEntity;
 import com.lanremex.viwafit.databaseMoudle.temp.TempServiceImpl;
+import com.lanremex.viwafit.function.home.activity.CalenderChoiceActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.GluInputActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.GluRecordActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryGluActivity;
@@ -128,7 +129,23 @@ public class HistoryScreensTest {
 
         HistoryGluActivity history = open(HistoryGluActivity.class);
         assertEquals("5.0", text(history, R.id.fasting_avg_data_tv));
+
+        // yesterday, picked in the calendar screen, shows its own reading
+        GlucoseEntity old = new GlucoseEntity();
+        old.setUserId("7");
+        old.setDateStr(yesterday);
+        old.setTimeSeconds(8 * 3600);
+        old.setGluValues(7.0f);
+        GlucoseServiceImpl.getInstance().saveOrUpdate(old);
+        history.findViewById(R.id.health_history_calendar_img).performClick();
+        Intent calendar = shadowOf(history).getNextStartedActivityForResult().intent;
+        assertEquals(CalenderChoiceActivity.class.getName(), calendar.getComponent().getClassName());
+        assertEquals(1, calendar.getIntExtra("calendarType", 0));
+        shadowOf(history).receiveResult(calendar, Activity.RESULT_OK, new Intent().putExtra("dayIndex", -1).putExtra("confirmDate", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7.0", text(history, R.id.fasting_avg_data_tv));
+
         GluRecordActivity records = open(GluRecordActivity.class);
-        assertEquals(1, ((RecyclerView) records.findViewById(R.id.glu_record_recycler)).getAdapter().getItemCount());
+        assertEquals("one group a day", 2, ((RecyclerView) records.findViewById(R.id.glu_record_recycler)).getAdapter().getItemCount());
     }
 }

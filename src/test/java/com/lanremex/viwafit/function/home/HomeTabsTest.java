@@ -22,16 +22,20 @@ import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
 import com.lanremex.viwafit.databaseMoudle.glu.GlucoseEntity;
 import com.lanremex.viwafit.databaseMoudle.hr.DayHrEntity;
+import com.lanremex.viwafit.databaseMoudle.hr.HrServiceImpl;
 import com.lanremex.viwafit.function.home.activity.EditCardActivity;
+import com.lanremex.viwafit.function.home.activity.HrMeasureActivity;
 import com.lanremex.viwafit.function.home.activity.SetUnitActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryGluActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryOfStepActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryOfSleepActivity;
 
 import org.junit.After;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import standin.watch.StandInWatch;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanremex.viwafit.R;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.lanremex.viwafit.databaseMoudle.step.DayMinuteStepEntity;
@@ -47,12 +51,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * The Home, Data and My tabs of MainActivity on rows stored as the watch sync stores them.
+ * The Home, Data and My tabs of MainActivity on rows stored as the watch sync stores them, the
+ * card order, units, theme and a measurement with the stand-in watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
@@ -180,13 +186,13 @@ public class HomeTabsTest {
         SpUtils.saveJsonData("key_last_glu_data", glu);
 
         // the glucose card dragged from the end to the top
-        org.robolectric.android.controller.ActivityController<EditCardActivity> edit = Robolectric.buildActivity(EditCardActivity.class).setup();
+        ActivityController<EditCardActivity> edit = Robolectric.buildActivity(EditCardActivity.class).setup();
         edit.get().onMove(3, 0);
         edit.pause();
 
         MainActivity activity = start();
         RecyclerView cards = activity.findViewById(R.id.home_bottom_tab_recycler);
-        assertEquals(java.util.Arrays.asList(10, 0, 1, 2), ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) cards.getAdapter()).getData());
+        assertEquals(Arrays.asList(10, 0, 1, 2), ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData());
         View hrCard = card(activity, R.string.home_tab_hr);
         assertEquals("72", ((TextView) hrCard.findViewById(R.id.item_home_tab_value_tv)).getText().toString());
         View gluCard = card(activity, R.string.glu_text);
@@ -197,6 +203,14 @@ public class HomeTabsTest {
         assertEquals(HistoryGluActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         card(activity, R.string.home_tab_sleep).performClick();
         assertEquals(HistoryOfSleepActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void savedOrderLosesCardsTheWatchLacksAndGainsTheOnesItHas() {
+        SpUtils.saveJsonData("key_card_order", Arrays.asList(4, 2, 1));
+        BleDataUtils.isShowHeartRate = true;
+        RecyclerView cards = start().findViewById(R.id.home_bottom_tab_recycler);
+        assertEquals(Arrays.asList(2, 1, 0, 10), ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData());
     }
 
     @Test
@@ -244,5 +258,18 @@ public class HomeTabsTest {
         pick(activity.getString(R.string.text_theme_two));
         assertEquals(SkinType.SKIN_LIST_DARK, SkinManager.getInstance().getCurSkinType());
         assertTrue(card(activity, R.string.home_tab_sleep).findViewById(R.id.item_home_tab_suggestion_tv) != null);
+    }
+
+    @Test
+    public void heartRateMeasuredByTheWatchIsShownAndStored() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        MBleManager.getInstance().connect(StandInWatch.ADDRESS);
+        idle(2000);
+        NotifyWriteUtils.getInstance().setDataStatus(DataType.GENERAL);
+        HrMeasureActivity activity = Robolectric.buildActivity(HrMeasureActivity.class).setup().get();
+        activity.findViewById(R.id.toggle_hr).performClick();
+        idle(20000);
+        assertEquals(String.valueOf(HrServiceImpl.getInstance().findLast(today).getCount()), text(activity, R.id.home_hr_measure_result_tv));
+        assertEquals(activity.getString(R.string.text_start), text(activity, R.id.toggle_hr));
     }
 }
