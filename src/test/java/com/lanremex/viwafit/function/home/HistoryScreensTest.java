@@ -35,14 +35,18 @@ import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
 import com.lanremex.viwafit.databaseMoudle.glu.GlucoseEntity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -60,10 +64,26 @@ public class HistoryScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static <A extends Activity> A open(Class<A> screen) {
-        A activity = Robolectric.buildActivity(screen).setup().get();
+    /** Screens opened by a test, destroyed after it so their listeners leave the shared helpers. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <A extends Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
+    }
+
+    private <A extends Activity> A open(Class<A> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    @After
+    public void closeScreens() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -112,8 +132,8 @@ public class HistoryScreensTest {
         sleep.setDateStr(yesterday);
         sleep.setSleepTime(450);
         SleepServiceImpl.getInstance().save(sleep);
-        HistoryOfSleepActivity sleepScreen = Robolectric.buildActivity(HistoryOfSleepActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HistoryOfSleepActivity.class).putExtra("dayIndex", -1)).setup().get();
+        HistoryOfSleepActivity sleepScreen = open(HistoryOfSleepActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HistoryOfSleepActivity.class).putExtra("dayIndex", -1));
         assertEquals(sleepScreen.getString(R.string.sleep_duration_format, 7, 30), text(sleepScreen, R.id.sleep_total_tv));
     }
 

@@ -51,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -75,7 +76,11 @@ public class HomeTabsTest {
     }
 
     @After
-    public void resetWatchAndSkin() {
+    public void closeScreensResetWatchAndSkin() {
+        idle(100);
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         MBleManager.getInstance().disconnect();
         idle(500);
         BleDataUtils.isShowHeartRate = BleDataUtils.isShowBloodPressure = BleDataUtils.isShowTemperature = false;
@@ -95,10 +100,18 @@ public class HomeTabsTest {
         return e;
     }
 
-    private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Screens opened by a test, destroyed after it so their listeners leave the shared helpers. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <A extends Activity> A open(Class<A> screen) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen).setup();
+        opened.add(controller);
         idle(1000);
-        return activity;
+        return controller.get();
+    }
+
+    private MainActivity start() {
+        return open(MainActivity.class);
     }
 
     private static void idle(long millis) {
@@ -165,7 +178,7 @@ public class HomeTabsTest {
         assertEquals("1.40", text(activity, R.id.home_distance_tv));
         assertEquals("80.00", text(activity, R.id.home_calorie_tv));
 
-        SetUnitActivity unit = Robolectric.buildActivity(SetUnitActivity.class).setup().get();
+        SetUnitActivity unit = open(SetUnitActivity.class);
         unit.findViewById(R.id.unit_imperial_rb).performClick();
         idle(100);
         assertEquals(2, SpUtils.getData("key_device_unit", 1));
@@ -186,9 +199,8 @@ public class HomeTabsTest {
         SpUtils.saveJsonData("key_last_glu_data", glu);
 
         // the glucose card dragged from the end to the top
-        ActivityController<EditCardActivity> edit = Robolectric.buildActivity(EditCardActivity.class).setup();
-        edit.get().onMove(3, 0);
-        edit.pause();
+        open(EditCardActivity.class).onMove(3, 0);
+        opened.remove(0).pause().stop().destroy();
 
         MainActivity activity = start();
         RecyclerView cards = activity.findViewById(R.id.home_bottom_tab_recycler);
@@ -266,7 +278,7 @@ public class HomeTabsTest {
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         idle(2000);
         NotifyWriteUtils.getInstance().setDataStatus(DataType.GENERAL);
-        HrMeasureActivity activity = Robolectric.buildActivity(HrMeasureActivity.class).setup().get();
+        HrMeasureActivity activity = open(HrMeasureActivity.class);
         activity.findViewById(R.id.toggle_hr).performClick();
         idle(20000);
         assertEquals(String.valueOf(HrServiceImpl.getInstance().findLast(today).getCount()), text(activity, R.id.home_hr_measure_result_tv));
