@@ -275,6 +275,8 @@ public class HomeTabsTest {
     @Test
     public void heartRateMeasuredByTheWatchIsShownAndStored() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // the frame reader listens to the manager it met first (MBleManagerTest makes a new one)
+        MBleManager.getInstance().addBleDataListener(NotifyWriteUtils.getInstance());
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         idle(2000);
         NotifyWriteUtils.getInstance().setDataStatus(DataType.GENERAL);
