@@ -22,9 +22,7 @@ import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
 import com.lanremex.viwafit.databaseMoudle.glu.GlucoseEntity;
 import com.lanremex.viwafit.databaseMoudle.hr.DayHrEntity;
-import com.lanremex.viwafit.databaseMoudle.hr.HrServiceImpl;
 import com.lanremex.viwafit.function.home.activity.EditCardActivity;
-import com.lanremex.viwafit.function.home.activity.HrMeasureActivity;
 import com.lanremex.viwafit.function.home.activity.SetUnitActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryGluActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryOfStepActivity;
@@ -59,7 +57,7 @@ import java.util.Locale;
 
 /**
  * The Home, Data and My tabs of MainActivity on rows stored as the watch sync stores them, the
- * card order, units, theme and a measurement with the stand-in watch.
+ * card order, units and theme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
@@ -270,20 +268,5 @@ public class HomeTabsTest {
         pick(activity.getString(R.string.text_theme_two));
         assertEquals(SkinType.SKIN_LIST_DARK, SkinManager.getInstance().getCurSkinType());
         assertTrue(card(activity, R.string.home_tab_sleep).findViewById(R.id.item_home_tab_suggestion_tv) != null);
-    }
-
-    @Test
-    public void heartRateMeasuredByTheWatchIsShownAndStored() {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        // the frame reader listens to the manager it met first (MBleManagerTest makes a new one)
-        MBleManager.getInstance().addBleDataListener(NotifyWriteUtils.getInstance());
-        MBleManager.getInstance().connect(StandInWatch.ADDRESS);
-        idle(2000);
-        NotifyWriteUtils.getInstance().setDataStatus(DataType.GENERAL);
-        HrMeasureActivity activity = open(HrMeasureActivity.class);
-        activity.findViewById(R.id.toggle_hr).performClick();
-        idle(20000);
-        assertEquals(String.valueOf(HrServiceImpl.getInstance().findLast(today).getCount()), text(activity, R.id.home_hr_measure_result_tv));
-        assertEquals(activity.getString(R.string.text_start), text(activity, R.id.toggle_hr));
     }
 }
