@@ -1,0 +1,78 @@
+package com.lanremex.viwafit.function;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanremex.viwafit.Constans;
+import com.lanremex.viwafit.network.NetWorkManager;
+import com.lanremex.viwafit.network.request.RequestUtils;
+import com.lanremex.viwafit.sharedpreferences.SpUtils;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helper of the screens' tests: the backend stand-in on a free port, signed in as a new
+ * guest account the way the login screens store it, and a wait that runs the main looper.
+ */
+public class StandIns {
+
+    private static Process server;
+    private static String baseUrl;
+
+    /** starts the server once per test class run; call from @Before */
+    public static void signIn() throws Exception {
+        if (server == null) {
+            int port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/BackendServer.java",
+                    String.valueOf(port), "stubs/server/data").redirectErrorStream(true).start();
+            assertTrue(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine().startsWith("Backend stand-in"));
+            baseUrl = "http://127.0.0.1:" + port + "/";
+            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        }
+        NetWorkManager.getInstance().init(baseUrl);
+        // a new guest account for each test (the preferences start empty: a new uuid)
+        SpUtils.saveData(Constans.SHAREDPREFERENCES_KEY_LOGIN_AUTHCODE, RequestUtils.getUUIDLoginRequest().blockingFirst().getAuthcode());
+    }
+
+    /** runs the main looper until the condition holds (at most 10 s) */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            LockSupport.parkNanos(5_000_000);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** the text of a view in the latest dialog */
+    public static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    /** clicks the view showing this text (or the nearest clickable parent) */
+    public static void clickText(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
