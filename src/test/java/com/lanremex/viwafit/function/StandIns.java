@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
@@ -48,11 +49,11 @@ public class StandIns {
         SpUtils.saveData(Constans.SHAREDPREFERENCES_KEY_LOGIN_AUTHCODE, RequestUtils.getUUIDLoginRequest().blockingFirst().getAuthcode());
     }
 
-    /** runs the main looper until the condition holds (at most 10 s) */
+    /** runs the main looper, its clock going on, until the condition holds (at most 10 s) */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             LockSupport.parkNanos(5_000_000);
         }
         assertTrue(condition.getAsBoolean());

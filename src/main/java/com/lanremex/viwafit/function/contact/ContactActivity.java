@@ -190,7 +190,7 @@ public class ContactActivity extends BaseActivity implements SearchView.OnQueryT
                                     tipDialog.dismiss();
                                 }
                             },5000);
-                            NotifyWriteUtils.getInstance().write(SettingIssuedUtils.sendSosInfo(sosBean.getName(), selectNum));
+                            NotifyWriteUtils.getInstance().write(SettingIssuedUtils.sendSosInfo(selectNum, sosBean.getName()));
                         }
                     }
                 }

@@ -700,7 +700,7 @@ public class MyPointsActivity extends BaseActivity implements SwipeRefreshLayout
     private void setStrategyImg() {
         // A mipmap is looked up by the system language suffix; getIdentifier returns 0 when none
         // exists, and the English image is used then.
-        int resId = getResources().getIdentifier("img_my_points_strategy" + PhoneDeviceUtil.getSystemLanguage(), "mipmap", getPackageName());
+        int resId = getResources().getIdentifier("img_my_points_strategy_" + PhoneDeviceUtil.getSystemLanguage(), "mipmap", getPackageName());
         if (resId == 0) {
             resId = R.mipmap.img_my_points_strategy_en;
         }
