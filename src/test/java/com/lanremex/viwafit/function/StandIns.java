@@ -59,6 +59,12 @@ public class StandIns {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** clicks a view, then runs the looper (ButterKnife takes no other click before that) */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** the text of a view in the latest dialog */
     public static String dialogText(int id) {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
