@@ -1,18 +1,24 @@
 package com.lanremex.viwafit.function.points;
 
 import static com.lanremex.viwafit.function.StandIns.await;
+import static com.lanremex.viwafit.function.StandIns.click;
 import static com.lanremex.viwafit.function.StandIns.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.points.activity.MyPointsActivity;
+import com.lanremex.viwafit.function.points.activity.PointsDetailActivity;
 import com.lanremex.viwafit.function.points.activity.PointsMissionActivity;
+import com.lanremex.viwafit.function.points.activity.StrategyActivity;
 import com.lanremex.viwafit.function.userinfo.activity.UserInfoActivity;
 
 import org.junit.Before;
@@ -53,6 +59,28 @@ public class PointsScreensTest {
         TextView checkInAgain = again.get().findViewById(R.id.points_sign_in_tv);
         await(() -> activity.getString(R.string.text_checked_in).equals(checkInAgain.getText().toString()));
         assertEquals(false, checkInAgain.isClickable());
+
+        // the record list shows the check-in
+        click(activity.findViewById(R.id.my_points_detail_tv));
+        PointsDetailActivity detail = Robolectric.buildActivity(PointsDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView records = detail.findViewById(R.id.points_detail_list);
+        await(() -> records.getAdapter().getCount() == 1);
+        View row = records.getAdapter().getView(0, null, records);
+        assertEquals(activity.getString(R.string.points_detail_title_sign_in), ((TextView) row.findViewById(R.id.item_points_record_title_tv)).getText().toString());
+        assertEquals("+5", ((TextView) row.findViewById(R.id.item_points_record_points_tv)).getText().toString());
+    }
+
+    @Test
+    public void strategyPageOpensTheAppScreenItNames() {
+        StrategyActivity strategy = Robolectric.buildActivity(StrategyActivity.class).setup().get();
+        PointsJS js = (PointsJS) shadowOf((WebView) strategy.findViewById(R.id.strategy_webview)).getJavascriptInterface("points");
+        // the page's older package name is mapped to the app's
+        js.goPage("com.whs.ylsh.function.points.activity.PointsMissionActivity");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PointsMissionActivity.class.getName(), shadowOf(strategy).getNextStartedActivity().getComponent().getClassName());
+        js.goPage("java.lang.String");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(strategy).getNextStartedActivity());
     }
 
     @Test
