@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanremex.viwafit.Constans;
+import com.lanremex.viwafit.ble.enums.DataType;
+import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
 import com.lanremex.viwafit.network.NetWorkManager;
 import com.lanremex.viwafit.network.request.RequestUtils;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
@@ -57,6 +59,14 @@ public class StandIns {
             LockSupport.parkNanos(5_000_000);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** lets the settings sync that follows a connection run to its end */
+    public static void settle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            await(() -> NotifyWriteUtils.getInstance().getDataStatus() == DataType.GENERAL);
+        }
     }
 
     /** clicks a view, then runs the looper (ButterKnife takes no other click before that) */

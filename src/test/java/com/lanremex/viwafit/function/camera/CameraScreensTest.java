@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.ble.MBleManager;
+import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.camera.activity.BaseCameraGalleryActivity;
 import com.lanremex.viwafit.function.camera.activity.BaseCameraTakePhotoActivity;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
@@ -46,8 +48,15 @@ import standin.watch.StandInWatch;
 @RunWith(RobolectricTestRunner.class)
 public class CameraScreensTest {
 
+    private MainActivity main;
+
     @After
     public void letTheWatchGo() {
+        // no sync left half done for the next test
+        StandIns.settle();
+        // the home screen stays (its fragments outlive a destroy here), but stops listening
+        MBleManager.getInstance().removeConnectStateListener(main);
+        BleDataUtils.removeCallBack(main);
         MBleManager.getInstance().disconnect();
         idle();
     }
@@ -63,8 +72,8 @@ public class CameraScreensTest {
         StandInWatch watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         idle();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIns.settle();
 
         watch.enterCamera();
         idle();
