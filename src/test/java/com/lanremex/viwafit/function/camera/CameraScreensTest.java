@@ -16,6 +16,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirolor.skin.SkinChangeHelper;
 import com.google.gson.reflect.TypeToken;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.ble.MBleManager;
@@ -57,6 +58,7 @@ public class CameraScreensTest {
         // the home screen stays (its fragments outlive a destroy here), but stops listening
         MBleManager.getInstance().removeConnectStateListener(main);
         BleDataUtils.removeCallBack(main);
+        SkinChangeHelper.getInstance().unRegisterListener(main);
         MBleManager.getInstance().disconnect();
         idle();
     }

@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brirolor.skin.SkinChangeHelper;
 import com.lanremex.viwafit.Constans;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.ble.MBleManager;
@@ -89,6 +90,7 @@ public class ContactScreensTest {
         // the home screen stays (its fragments outlive a destroy here), but stops listening
         MBleManager.getInstance().removeConnectStateListener(main.get());
         BleDataUtils.removeCallBack(main.get());
+        SkinChangeHelper.getInstance().unRegisterListener(main.get());
         MBleManager.getInstance().disconnect();
         idle();
     }
