@@ -17,7 +17,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.reflect.TypeToken;
+import com.lanremex.viwafit.event.UnitChangeEvent;
 import com.lanremex.viwafit.observerModule.DataSyncHelper;
+import com.lanremex.viwafit.observerModule.UnitChangeHelper;
+import com.lanremex.viwafit.sharedpreferences.SpUtils;
+import com.lanremex.viwafit.utils.SignUtils;
 import com.lanremex.viwafit.observerModule.TargetHelper;
 import com.lanremex.viwafit.sharedpreferences.DeviceBean;
 import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
@@ -26,6 +31,8 @@ import com.lanremex.viwafit.utils.ChooserUtils;
 import com.lanremex.viwafit.utils.StringUtils;
 import com.lanremex.viwafit.utils.TimeSelectBean;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The base layer the screens rest on: the stored watch, the observer helpers, the encodings of the
@@ -162,5 +173,51 @@ public class BaseLayerTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void storedValuesKeepTheirTypesAndRequestsAreSignedWithTheAuthCode() throws Exception {
+        SpUtils.saveData("key_step_aim", "8000");
+        SpUtils.saveData("key_device_unit", 2);
+        SpUtils.saveData("key_last_login_time", 1700000000000L);
+        SpUtils.saveData("isFirst", false);
+        SpUtils.saveJsonData("key_card_order", Arrays.asList(3, 0, 1));
+        SpUtils.saveJsonData("key_device", new DeviceBean("C4:7C:8D:6A:21:3B", "B0-213B", true));
+        assertEquals("8000", SpUtils.getData("key_step_aim", ""));
+        assertEquals(2, SpUtils.getData("key_device_unit", 1));
+        assertEquals(1700000000000L, SpUtils.getData("key_last_login_time", 0L));
+        assertEquals(false, SpUtils.getData("isFirst", true));
+        List<Integer> order = SpUtils.getShareData("key_card_order", new TypeToken<List<Integer>>() {
+        }.getType());
+        assertEquals(Arrays.asList(3, 0, 1), order);
+        assertEquals("B0-213B", SpUtils.getShareData("key_device", DeviceBean.class).getmName());
+        SpUtils.clearShareData("key_device");
+        assertNull(SpUtils.getShareData("key_device", DeviceBean.class));
+        assertEquals(1, SpUtils.getData("key_missing", 1));
+
+        // the unit change reaches the home page's subscribers as the stored unit
+        UnitSubscriber subscriber = new UnitSubscriber();
+        EventBus.getDefault().register(subscriber);
+        UnitChangeHelper.getInstance().notifyUnitChange();
+        EventBus.getDefault().unregister(subscriber);
+        assertFalse(subscriber.events.get(0).isMetric());
+
+        SpUtils.saveData("key_login_authcode", "abc123");
+        Map<String, String> map = new HashMap<>();
+        map.put("b", "2");
+        map.put("a", "1");
+        String sign = SignUtils.getSign(map, true, "S");
+        byte[] md5 = MessageDigest.getInstance("MD5").digest("a=1&authcode=abc123&b=2&secret=S".getBytes(StandardCharsets.UTF_8));
+        assertEquals(String.format("%032x", new BigInteger(1, md5)), sign);
+        assertEquals("abc123", map.get("authcode"));
+    }
+
+    public static class UnitSubscriber {
+        final List<UnitChangeEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(UnitChangeEvent event) {
+            events.add(event);
+        }
     }
 }
