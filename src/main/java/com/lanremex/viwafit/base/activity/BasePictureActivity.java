@@ -2,6 +2,7 @@ package com.lanremex.viwafit.base.activity;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -10,13 +11,13 @@ import androidx.fragment.app.Fragment;
 
 import com.lanremex.viwafit.utils.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -29,29 +30,19 @@ import java.util.List;
 
 /**
  * Base of screens that take one picture (the avatar): camera() or gallery(), then a square crop
- * with a round mask; the result arrives in onImageSelect (LocalMedia.getCutPath() is the crop).
+ * with a round mask. PictureSelector's screen returns the pictures to onActivityResult; they
+ * arrive in onImageSelect (LocalMedia.getCutPath() is the crop).
  */
 public abstract class BasePictureActivity extends BaseActivity {
 
     protected abstract void onImageSelect(List<LocalMedia> result);
-
-    private final OnResultCallbackListener<LocalMedia> resultListener = new OnResultCallbackListener<LocalMedia>() {
-        @Override
-        public void onResult(ArrayList<LocalMedia> result) {
-            onImageSelect(result);
-        }
-
-        @Override
-        public void onCancel() {
-        }
-    };
 
     protected void camera() {
         PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
                 .setCropEngine(new ImageFileCropEngine())
                 .setCompressEngine(new ImageFileCompressEngine())
-                .forResult(resultListener);
+                .forResultActivity(PictureConfig.REQUEST_CAMERA);
     }
 
     protected void gallery() {
@@ -61,7 +52,15 @@ public abstract class BasePictureActivity extends BaseActivity {
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCropEngine(new ImageFileCropEngine())
                 .setCompressEngine(new ImageFileCompressEngine())
-                .forResult(resultListener);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.REQUEST_CAMERA || requestCode == PictureConfig.CHOOSE_REQUEST)) {
+            onImageSelect(PictureSelector.obtainSelectorList(data));
+        }
     }
 
     private static class ImageFileCropEngine implements CropFileEngine {

@@ -19,9 +19,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
@@ -40,6 +50,11 @@ import com.lanremex.viwafit.network.bean.UserInfoBean;
 import com.lanremex.viwafit.sharedpreferences.DeviceBean;
 import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -52,6 +67,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The account jobs as a user does them on the real screens, against the backend stand-in: log in,
@@ -199,6 +220,41 @@ public class AccountJobsTest {
         assertEquals(66, saved.getStature());
         assertEquals(110, saved.getWeight());
         assertEquals(2, SpUtils.getData("key_device_unit", 1));
+    }
+
+    @Test
+    public void avatarFromTheCameraIsCroppedSquareStoredAndShown() throws Exception {
+        AccountActivity account = open(AccountActivity.class, null);
+        click(account, R.id.account_head_rl);
+        // PictureSelector takes no start within 600 ms of the last one (here: of boot)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickInDialog(R.string.take_photos_text);
+        Intent camera = shadowOf(account).getNextStartedActivityForResult().intent;
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), camera.getComponent().getClassName());
+
+        // the camera's photo goes through the crop the screen set up, as PictureSelector does it
+        File photo = new File(account.getCacheDir(), "photo.png");
+        File cut = new File(account.getCacheDir(), "cut.png");
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Fragment library = new Fragment();
+        account.getSupportFragmentManager().beginTransaction().add(library, null).commitNow();
+        SelectorProviders.getInstance().getSelectorConfig().cropFileEngine.onStartCrop(library, Uri.fromFile(photo), Uri.fromFile(cut), new ArrayList<>(), 69);
+        Robolectric.buildActivity(UCropActivity.class, shadowOf(account).getNextStartedActivityForResult().intent).setup();
+        assertEquals(200, BitmapFactory.decodeFile(cut.getPath()).getWidth());
+
+        LocalMedia media = LocalMedia.generateLocalMedia(account, photo.getPath());
+        media.setCut(true);
+        media.setCutPath(cut.getPath());
+        shadowOf(account).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        assertEquals(cut.getPath(), SpUtils.getData("key_user_head_path", ""));
+        // shown: the red photo in place of the grey default head
+        ImageView head = account.findViewById(R.id.account_head_img);
+        waitFor(() -> head.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) head.getDrawable()).getBitmap().getPixel(
+                head.getDrawable().getIntrinsicWidth() / 2, head.getDrawable().getIntrinsicHeight() / 2) == Color.RED);
     }
 
     @Test
