@@ -12,6 +12,7 @@ import static com.lanremex.viwafit.function.login.AccountServer.toast;
 import static com.lanremex.viwafit.function.login.AccountServer.type;
 import static com.lanremex.viwafit.function.login.AccountServer.typeInDialog;
 import static com.lanremex.viwafit.function.login.AccountServer.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -20,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -34,6 +36,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.lanremex.viwafit.R;
+import com.lanremex.viwafit.ble.MBleManager;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.function.login.activity.ChangePwdActivity;
 import com.lanremex.viwafit.function.login.activity.ForgetPwdActivity;
@@ -54,6 +58,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.welie.blessed.StandInRadio;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
@@ -72,7 +77,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+
+import standin.watch.StandInWatch;
 
 /**
  * The account jobs as a user does them on the real screens, against the backend stand-in: log in,
@@ -105,6 +113,8 @@ public class AccountJobsTest {
         if (home != null) {
             home.destroy();
         }
+        MBleManager.getInstance().disconnect();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -198,10 +208,20 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void profileInImperialUnitsReachesServerAndSettings() {
+    public void profileInImperialUnitsReachesServerSettingsAndTheWatch() {
         register("profile@example.com", "111111");
+        // home reads the watch's feature table (user name supported) when it connects
+        SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
+        SpUtils.saveData("key_login_expire_time", 7200);
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        MBleManager.getInstance().connect(StandInWatch.ADDRESS);
+        StandIns.settle();
         UserInfoActivity screen = open(UserInfoActivity.class, null);
         waitFor(() -> "profile".equals(((TextView) screen.findViewById(R.id.user_info_nick_Tv)).getText().toString()));
+        click(screen, R.id.user_info_nick_rl);
+        typeInDialog("Walker");
+        clickInDialog(R.string.text_confirm);
         click(screen, R.id.user_info_sex_rl);
         clickInDialog(R.string.text_woman);
         click(screen, R.id.user_info_unit_rl);
@@ -220,6 +240,12 @@ public class AccountJobsTest {
         assertEquals(66, saved.getStature());
         assertEquals(110, saved.getWeight());
         assertEquals(2, SpUtils.getData("key_device_unit", 1));
+        assertEquals("Walker", saved.getNickname());
+        // the watch holds the new name and the profile: woman (top bit 0), 66 in, 110 lb
+        StandInWatch watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
+        StandIns.await(() -> Arrays.equals(new byte[]{6, 'W', 'a', 'l', 'k', 'e', 'r'}, watch.getSetting(0x24)));
+        assertEquals(0, watch.getSetting(0x04)[0] & 0x80);
+        assertArrayEquals(new byte[]{33, 13, (byte) 0xC0}, Arrays.copyOfRange(watch.getSetting(0x04), 1, 4));
     }
 
     @Test
@@ -251,7 +277,7 @@ public class AccountJobsTest {
         media.setCutPath(cut.getPath());
         shadowOf(account).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         assertEquals(cut.getPath(), SpUtils.getData("key_user_head_path", ""));
-        // shown: the red photo in place of the grey default head
+        // shown: the red photo in place of the default head
         ImageView head = account.findViewById(R.id.account_head_img);
         waitFor(() -> head.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) head.getDrawable()).getBitmap().getPixel(
                 head.getDrawable().getIntrinsicWidth() / 2, head.getDrawable().getIntrinsicHeight() / 2) == Color.RED);
