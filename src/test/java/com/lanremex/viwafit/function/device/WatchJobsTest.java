@@ -29,6 +29,7 @@ import com.lanremex.viwafit.sharedpreferences.DeviceBean;
 import com.lanremex.viwafit.ble.enums.DataType;
 import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
@@ -175,6 +176,22 @@ public class WatchJobsTest {
 
         assertTrue(screen.isFinishing());
         assertArrayEquals(new byte[]{1, 0x05, 0x28, 0x01, (byte) 0xE0}, watch.getSetting(0x14));
+    }
+
+    @Test
+    public void wearingHandAndLanguagePickedInTheBottomSheetEndOnTheWatch() throws Exception {
+        connect();
+        DeviceSettingActivity screen = open(DeviceSettingActivity.class, null).get();
+        StandIns.click(screen.findViewById(R.id.rl_setting_wearing_way));
+        StandIns.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.set_basic_right_hand));
+        StandIns.click(screen.findViewById(R.id.rl_setting_language));
+        StandIns.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "German");
+        settle(3);
+
+        assertArrayEquals(new byte[]{2}, watch.getSetting(0x06));
+        // the language's code is its place in the app's language list
+        assertArrayEquals(new byte[]{4}, watch.getSetting(0x15));
+        assertEquals("German", ((TextView) screen.findViewById(R.id.tv_setting_language2)).getText().toString());
     }
 
     @Test
