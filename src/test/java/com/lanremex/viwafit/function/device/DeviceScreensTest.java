@@ -1,6 +1,7 @@
 package com.lanremex.viwafit.function.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.ble.bean.AlarmClockBean;
 import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.device.adapter.AlarmClockRemindAdapter;
 
 import org.junit.Test;
@@ -21,11 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import java.util.Collections;
 
 /**
- * Repeat days: the day screen hands back the mask of the ticked days, the alarm list shows it.
+ * Repeat days: the day screen hands back the mask of the ticked days, the alarm list shows it;
+ * the list takes at most five alarms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceScreensTest {
@@ -42,6 +48,19 @@ public class DeviceScreensTest {
 
         assertEquals(2000, shadowOf((Activity) activity).getResultCode());
         assertEquals(0x60, shadowOf((Activity) activity).getResultIntent().getIntExtra("report", -1));
+    }
+
+    @Test
+    public void alarmListRefusesASixthAlarmWithTheCodesToast() {
+        BleDataUtils.alarmClockBeanList = new ArrayList<>(Collections.nCopies(4, new AlarmClockBean()));
+        AlarmClockRemindActivity activity = Robolectric.buildActivity(AlarmClockRemindActivity.class).setup().get();
+        StandIns.click(activity.findViewById(R.id.title_bar_right_tv));
+        assertEquals(AlarmclocktimeSetingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        BleDataUtils.alarmClockBeanList.add(new AlarmClockBean());
+        StandIns.click(activity.findViewById(R.id.title_bar_right_tv));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.max_alarm_clock_text), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
