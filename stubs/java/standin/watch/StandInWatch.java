@@ -595,6 +595,13 @@ public class StandInWatch implements StandInRadio.Device {
         this.silent = silent;
     }
 
+    /**
+     * The battery level (percent) the battery characteristic reads.
+     */
+    public synchronized void setBattery(int battery) {
+        this.battery = battery;
+    }
+
     public synchronized boolean isBound() {
         return bound;
     }

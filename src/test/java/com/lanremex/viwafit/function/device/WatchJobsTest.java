@@ -15,7 +15,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -78,6 +80,7 @@ public class WatchJobsTest {
     public void tearDown() throws Exception {
         watch.setSilent(false);
         watch.setRefuseBind(false);
+        watch.setBattery(85);
         for (int i = screens.size() - 1; i >= 0; i--) {
             screens.get(i).pause().stop().destroy();
         }
@@ -192,6 +195,18 @@ public class WatchJobsTest {
         // the language's code is its place in the app's language list
         assertArrayEquals(new byte[]{4}, watch.getSetting(0x15));
         assertEquals("German", ((TextView) screen.findViewById(R.id.tv_setting_language2)).getText().toString());
+    }
+
+    @Test
+    public void myPageShowsTheBatteryTheWatchReads() throws Exception {
+        connect();
+        watch.setBattery(40);
+        StandIns.click(main.findViewById(R.id.main_tab_my_rbtn));
+        settle(2);
+        ImageView battery = main.findViewById(R.id.fragment_my_device_battery_img);
+        assertEquals(View.VISIBLE, battery.getVisibility());
+        // 40 %: the 30-49 band, light skin
+        assertEquals(R.mipmap.icon_device_battery_3_light, shadowOf(battery.getDrawable()).getCreatedFromResId());
     }
 
     @Test
