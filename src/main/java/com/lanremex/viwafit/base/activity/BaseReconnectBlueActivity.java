@@ -228,7 +228,7 @@ public abstract class BaseReconnectBlueActivity extends BaseActivity implements 
                             // the STATE_ON path does nothing, not even scheduling a retry.
                             if (device == null)
                                 return;
-                            boolean bluetoothPermissionOk = ActivityCompat.checkSelfPermission(BaseReconnectBlueActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && !ActivityCollectorUtils.isActivityExist(BaseReconnectBlueActivity.class);
+                            boolean bluetoothPermissionOk = ActivityCompat.checkSelfPermission(BaseReconnectBlueActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && !ActivityCollectorUtils.isActivityExist(BleScanActivity.class);
                             if (Build.VERSION.SDK_INT >= 31)
                                 bluetoothPermissionOk = bluetoothPermissionOk && ActivityCompat.checkSelfPermission(BaseReconnectBlueActivity.this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(BaseReconnectBlueActivity.this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
                             if (bluetoothPermissionOk)
