@@ -336,10 +336,15 @@ public class BackendServer {
                 User u = auth(p);
                 return page(records.stream().filter(r -> r.get("uid").equals(u.uid)).collect(Collectors.toList()), p);
             }
+            // one reward-video slot ("5"): 60 s between videos, two failed loads within an hour
+            // hide videos for 10 min; 3 videos a day (none is ever shown: the app has no ad SDK)
             case "GET advert/config":
-                return obj("config", obj("configId", 1, "advertLimit", obj("limit", List.of())), "config_item", obj());
+                return obj("config", obj("configId", 1, "advertLimit", obj("limit", List.of(obj("type", 1, "item", List.of(
+                                obj("position", "5", "affectPosition", "5", "nextTime", 60, "hideTime", 600, "rule",
+                                        List.of(obj("action", "error", "kind", "fast", "times", 2, "cycle", 3600)))))))),
+                        "config_item", obj("5", obj("union_id", 1, "code_id", 1, "item_id", 1, "posid", "reward")));
             case "GET advert/daily":
-                return obj("rewardShow", obj("finish", 0, "limit", 0, "added", auth(p).videos.getOrDefault(today, 0)));
+                return obj("rewardShow", obj("finish", 0, "limit", 3, "added", auth(p).videos.getOrDefault(today, 0)));
             // ---------------- dials ----------------
             case "GET dial/list": {
                 User u = auth(p);

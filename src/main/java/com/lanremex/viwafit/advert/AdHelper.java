@@ -1,5 +1,8 @@
 package com.lanremex.viwafit.advert;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lanremex.viwafit.AppConfig;
 import com.lanremex.viwafit.Constans;
 import com.lanremex.viwafit.network.bean.AdvertConfigBean;
@@ -14,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * rules and a hide time); counters, cycle starts and times are kept in SP under the Constans
  * ADVERT_* keys (seconds).
  * Stand-in for the ad service: there is no ad SDK, so a reward video asked for is counted as loaded
- * and then reported as "no ad" (counted as an error, EVENT_ADVERT_ERROR posted); no ad is shown.
+ * and then reported as "no ad" (on the main thread, counted as an error, EVENT_ADVERT_ERROR posted); no ad is shown.
  */
 public class AdHelper {
     private static AdHelper instance;
@@ -76,15 +79,18 @@ public class AdHelper {
 
     /**
      * A reward video is asked for at this position: the next one waits the position's nextTime,
-     * the load is counted, and the ad service (stand-in) answers "no ad", which is counted as an
-     * error and told through EVENT_ADVERT_ERROR.
+     * the load is counted, and the ad service (stand-in) answers "no ad" afterwards on the main
+     * thread, as a load's answer comes; that is counted as an error and told through
+     * EVENT_ADVERT_ERROR.
      */
     public void setRewardNextLimit(int type, AdvertConfigBean.ConfigBean.AdvertLimitDTO.LimitDTO.LimitItemDTO positionBean) {
         long now = DateUtils.getCurrentTimeSeconds();
         SpUtils.saveData(Constans.ADVERT_REWARD_NEXT_TIME, now + positionBean.getNextTime());
         count(positionBean, "load", now);
-        count(positionBean, "error", now);
-        EventBus.getDefault().post(Constans.EVENT_ADVERT_ERROR);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            count(positionBean, "error", now);
+            EventBus.getDefault().post(Constans.EVENT_ADVERT_ERROR);
+        });
     }
 
     /**

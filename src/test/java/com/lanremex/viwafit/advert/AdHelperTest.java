@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.lanremex.viwafit.AppConfig;
@@ -38,6 +41,8 @@ public class AdHelperTest {
         assertTrue(helper.getRewardNextTime() >= now + 60);
         assertTrue(helper.isShowAd());
         helper.setRewardNextLimit(1, item);
+        // the "no ad" answer comes on the main thread
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(helper.isRewardLimit());
         assertFalse(helper.isShowAd());
 

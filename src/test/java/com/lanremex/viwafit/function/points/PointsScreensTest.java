@@ -4,8 +4,10 @@ import static com.lanremex.viwafit.function.StandIns.await;
 import static com.lanremex.viwafit.function.StandIns.click;
 import static com.lanremex.viwafit.function.StandIns.dialogText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,14 +15,29 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.brirolor.skin.SkinChangeHelper;
+import com.lanremex.viwafit.AppConfig;
+import com.lanremex.viwafit.Constans;
 import com.lanremex.viwafit.R;
+import com.lanremex.viwafit.ble.MBleManager;
+import com.lanremex.viwafit.function.dial.activity.OnlineDialActivity;
+import com.lanremex.viwafit.function.dial.activity.WatchFaceEditActivity;
+import com.lanremex.viwafit.function.home.activity.BpMeasureActivity;
+import com.lanremex.viwafit.function.home.activity.HrMeasureActivity;
+import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.points.activity.MyPointsActivity;
 import com.lanremex.viwafit.function.points.activity.PointsDetailActivity;
 import com.lanremex.viwafit.function.points.activity.PointsMissionActivity;
 import com.lanremex.viwafit.function.points.activity.StrategyActivity;
 import com.lanremex.viwafit.function.userinfo.activity.UserInfoActivity;
+import com.lanremex.viwafit.network.request.RequestUtils;
+import com.lanremex.viwafit.sharedpreferences.SpUtils;
+import com.superluo.textbannerlibrary.TextBannerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +45,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import standin.watch.StandInWatch;
 
 /**
  * Points screens against the backend stand-in, signed in as a new guest (0 points).
@@ -38,6 +61,14 @@ public class PointsScreensTest {
     @Before
     public void setUp() throws Exception {
         StandIns.signIn();
+    }
+
+    @After
+    public void letTheWatchGo() {
+        if (MBleManager.getInstance().isConnect()) {
+            MBleManager.getInstance().disconnect();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
     }
 
     @Test
@@ -106,5 +137,85 @@ public class PointsScreensTest {
         await(() -> mission.get().getString(R.string.text_done).equals(go.getText().toString()));
         assertEquals("+20 points", dialogText(R.id.dialog_points_content_tv));
         assertEquals(false, go.isClickable());
+    }
+
+    @Test
+    public void keepWorkoutTaskOpensTheSportTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        PointsMissionActivity mission = Robolectric.buildActivity(PointsMissionActivity.class).setup().get();
+        await(() -> "+10".equals(((TextView) mission.findViewById(R.id.points_mission_keep_workout_award_tv)).getText().toString()));
+        click(mission.findViewById(R.id.points_mission_keep_workout_go_tv));
+        // MainActivity is singleTask: the running one gets the intent
+        main.newIntent(shadowOf(mission).getNextStartedActivity());
+        assertEquals(2, ((ViewPager) main.get().findViewById(R.id.main_container_vp)).getCurrentItem());
+        assertTrue(main.get().findViewById(R.id.sport_history_entry_tv).isShown());
+        main.pause().stop().destroy();
+        SkinChangeHelper.getInstance().unRegisterListener(main.get());
+    }
+
+    @Test
+    public void rewardVideoWithoutAnAdGivesNoPointsAndTwoFailuresHideVideos() {
+        // the app fetches the ad config at start (one reward-video slot, 3 videos a day)
+        RequestUtils.getAdvertConfig();
+        await(() -> AppConfig.getInstance().getAdvertConfigBean() != null);
+        MyPointsActivity activity = Robolectric.buildActivity(MyPointsActivity.class).setup().get();
+        TextView balance = activity.findViewById(R.id.my_points_balance_tv);
+        TextView watch = activity.findViewById(R.id.my_points_watch_video_tv);
+        await(() -> "(0/3)".equals(((TextView) activity.findViewById(R.id.my_points_video_num_tv)).getText().toString()));
+        // no exchanges yet: Robolectric's flipper divides by its 0 rows when it turns
+        ((TextBannerView) activity.findViewById(R.id.my_points_text_banner)).stopViewAnimator();
+
+        for (int i = 1; i <= 2; i++) {
+            click(watch);
+            await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_points_btn_tv) != null);
+            // the prompt's "watch": the ad service has no ad
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_points_btn_tv));
+            assertEquals(i, SpUtils.getData(Constans.ADVERT_LIMIT_REWARD_ERROR_FAST_TIMES, 0));
+            assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("0", balance.getText().toString());
+            // the next video waits 60 s (the stored time is moved back: the wall clock does not run here)
+            if (i == 1) {
+                assertEquals(false, watch.isClickable());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+                assertEquals("GO", watch.getText().toString());
+                SpUtils.saveData(Constans.ADVERT_REWARD_NEXT_TIME, System.currentTimeMillis() / 1000 - 1);
+            }
+        }
+        // hidden for 10 min: the limit sign replaces the button
+        assertEquals(View.GONE, watch.getVisibility());
+        click(activity.findViewById(R.id.my_points_video_limit_img));
+        assertEquals(activity.getString(R.string.text_try_later), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void taskButtonsOpenTheirScreens() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        MBleManager.getInstance().connect(StandInWatch.ADDRESS);
+        // the dial and measurement tasks need the watch, connected and its sync over
+        StandIns.settle();
+        PointsMissionActivity mission = Robolectric.buildActivity(PointsMissionActivity.class).setup().get();
+        await(() -> "+10".equals(((TextView) mission.findViewById(R.id.points_mission_realtime_test_award_tv)).getText().toString()));
+        Object[][] routes = {
+                {R.id.points_mission_first_video_go_tv, MyPointsActivity.class},
+                {R.id.points_mission_video_go_tv, MyPointsActivity.class},
+                {R.id.points_mission_exchange_dial_go_tv, OnlineDialActivity.class},
+                {R.id.points_mission_diy_dial_go_tv, WatchFaceEditActivity.class},
+                {R.id.points_mission_realtime_test_go_tv, BpMeasureActivity.class, HrMeasureActivity.class}};
+        for (Object[] route : routes) {
+            click(mission.findViewById((Integer) route[0]));
+            Intent next = shadowOf(mission).getNextStartedActivity();
+            String started = next.getComponent().getClassName();
+            // the measurement task opens one of the two at random
+            assertTrue(started, Arrays.stream(route, 1, route.length).anyMatch(screen -> ((Class<?>) screen).getName().equals(started)));
+            if (route[1] == MyPointsActivity.class) {
+                assertTrue(next.getBooleanExtra("showRewardVideo", false));
+            }
+        }
+        // the strategy page's dial-store link, too, waits for the watch
+        StrategyActivity strategy = Robolectric.buildActivity(StrategyActivity.class).setup().get();
+        ((PointsJS) shadowOf((WebView) strategy.findViewById(R.id.strategy_webview)).getJavascriptInterface("points"))
+                .goPage(OnlineDialActivity.class.getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OnlineDialActivity.class.getName(), shadowOf(strategy).getNextStartedActivity().getComponent().getClassName());
     }
 }

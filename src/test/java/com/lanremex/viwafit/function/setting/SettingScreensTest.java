@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.provider.Settings;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirolor.skin.SkinChangeHelper;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.base.activity.WebViewActivity;
+import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.setting.activity.CancelAccountActivity;
 import com.lanremex.viwafit.function.setting.activity.FeedbackActivity;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -92,5 +96,19 @@ public class SettingScreensTest {
         PermissionDetailActivity page = Robolectric.buildActivity(PermissionDetailActivity.class, detail).setup().get();
         click(page.findViewById(R.id.permission_detail_go_setting_ll));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void keepAlivePageOpensFromMy() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get().findViewById(R.id.main_tab_my_rbtn));
+        StandIns.clickText(main.get().getWindow().getDecorView(), main.get().getString(R.string.keep_alive_title));
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertEquals(page.getString(R.string.keep_alive_title), ((TextView) page.findViewById(R.id.title_bar_title_tv)).getText().toString());
+        assertEquals("https://dial.vendor.example/web/runset/index?lang=en&sys_code=others",
+                shadowOf((WebView) page.findViewById(R.id.wb_content)).getLastLoadedUrl());
+        main.pause().stop().destroy();
+        SkinChangeHelper.getInstance().unRegisterListener(main.get());
     }
 }

@@ -709,9 +709,10 @@ public class MyPointsActivity extends BaseActivity implements SwipeRefreshLayout
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveAdvertError(String event) {
-        // Only the advert-error event is handled; after a failed ad the countdown to the next
-        // allowed video is started again.
+        // Only the advert-error event is handled; after a failed ad the loading dialog shown for
+        // it closes and the countdown to the next allowed video is started again.
         if ("event_advert_error".equals(event)) {
+            mTipDialog.dismiss();
             long nextTime = AdHelper.getInstance().getRewardNextTime() - DateUtils.getCurrentTimeSeconds();
             if (nextTime > 0) {
                 startTimer(nextTime);
