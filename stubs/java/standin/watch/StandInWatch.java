@@ -21,8 +21,9 @@ import java.util.UUID;
  * Stand-in for the watch (a device: plain stand-in). It advertises like a real one, exposes the
  * UART, Device Information, battery and file-channel services, and speaks the app's frame protocol
  * on the UART: every DF frame is FD-acked at once, then answered from what the watch keeps (the
- * settings it was sent, binding, watch faces, contact MD5, firmware info). It never exposes the
- * 5610 DFU service.
+ * settings it was sent, binding, watch faces, contact MD5, firmware info). Asked to start a
+ * firmware update (13/01) it restarts into DFU mode (DfuMode: another address, only the 5610
+ * service) and comes back with the firmware flashed there.
  * <p>
  * Frame: {@code DF lenHi lenLo CS cmd ver key vlenHi vlenLo value}, len = 5 + value length,
  * CS = low byte of the sum of all other bytes. Ack: {@code FD 00 05 CS cmd key ver 00 result}.
@@ -69,10 +70,10 @@ public class StandInWatch implements StandInRadio.Device {
      * 2A28: BLE3 + contacts, temperature, hour/unit switch, languages, SpO2 | face set, customize,
      * push, 240x240 | Viber | languages 0-15 | - | run, rope, sit-ups, cycling | push call, SOS,
      * 200 contacts, Zalo | drink water, new message settings | scan-connect, OTA | 2-byte face codes
-     * | 7-day weather, user name, DIY online/default | sedentary.
+     * | 7-day weather, user name, DIY online/default | sedentary, DFU address = MAC ^ 0x55.
      */
     private static final byte[] FEATURE_TABLE = {(byte) 0xAA, (byte) 0xDF, (byte) 0xE1, 0x40, (byte) 0xFF, (byte) 0xFF, 0, 0, 0, 0, 0, 0,
-            0, (byte) 0xF0, 0x39, 0x06, (byte) 0xC0, 0x00, 0x0F, (byte) 0x80};
+            0, (byte) 0xF0, 0x39, 0x06, (byte) 0xC0, 0x00, 0x0F, (byte) 0x90};
 
     private final List<BluetoothGattService> services = new ArrayList<>();
     private StandInRadio.Link link;
@@ -99,6 +100,12 @@ public class StandInWatch implements StandInRadio.Device {
     private ByteArrayOutputStream fileData;
     private int groupCrc, fileCrc;
     private final Map<Integer, byte[]> files = new HashMap<>();
+    /**
+     * Firmware version (two ASCII digits); the backend's firmware rows are for version "10".
+     */
+    private String firmware = "20";
+    private boolean inDfu;
+    private final DfuMode dfu = new DfuMode(this, MAC);
 
     public StandInWatch() {
         services.add(service(UART_SERVICE, UART_WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
@@ -190,7 +197,7 @@ public class StandInWatch implements StandInRadio.Device {
         if (characteristic.equals(PROTOCOL)) {
             return "V1.2".getBytes(StandardCharsets.US_ASCII);
         } else if (characteristic.equals(FIRMWARE)) {
-            return "B0_V1.0.3".getBytes(StandardCharsets.US_ASCII);
+            return ("B0_V" + firmware).getBytes(StandardCharsets.US_ASCII);
         } else if (characteristic.equals(FEATURES)) {
             return FEATURE_TABLE.clone();
         } else if (characteristic.equals(MODEL)) {
@@ -218,7 +225,7 @@ public class StandInWatch implements StandInRadio.Device {
             onFileChannel(value);
             return;
         }
-        if (silent) {
+        if (silent || inDfu) {
             return;
         }
         if (frame == null) {
@@ -303,18 +310,58 @@ public class StandInWatch implements StandInRadio.Device {
                 break;
             case 0x13:
                 if (key == 3) {
-                    // chip id, version (len + text), name (len + text)
-                    ByteArrayOutputStream ota = new ByteArrayOutputStream();
-                    ota.write(new byte[]{0x56, 0x10, 0x00, 0x02, 4}, 0, 5);
-                    ota.write("1.03".getBytes(StandardCharsets.US_ASCII), 0, 4);
-                    ota.write(NAME.length());
-                    ota.write(NAME.getBytes(StandardCharsets.US_ASCII), 0, NAME.length());
-                    sendFrame(0x13, 4, ota.toByteArray());
+                    sendFrame(0x13, 4, otaUniqueCode());
+                } else if (key == 1) {
+                    // update agreed (status 0), then the restart into DFU mode
+                    sendFrame(0x13, 2, new byte[]{0});
+                    inDfu = true;
+                    StandInRadio.IN_RANGE.set(StandInRadio.IN_RANGE.indexOf(this), dfu);
+                    if (link != null) {
+                        link.drop();
+                    }
                 }
                 break;
             default:
                 break;
         }
+    }
+
+    /**
+     * OTA info: chip id 56 10, then the firmware version.
+     */
+    synchronized byte[] otaUniqueCode() {
+        ByteArrayOutputStream code = new ByteArrayOutputStream();
+        code.write(0x56);
+        code.write(0x10);
+        code.write(firmware.getBytes(StandardCharsets.US_ASCII), 0, firmware.length());
+        return code.toByteArray();
+    }
+
+    /**
+     * DFU mode is done: the watch runs the firmware flashed there.
+     */
+    synchronized void leaveDfu(String version) {
+        firmware = version;
+        inDfu = false;
+        StandInRadio.IN_RANGE.set(StandInRadio.IN_RANGE.indexOf(dfu), this);
+    }
+
+    public synchronized String getFirmwareVersion() {
+        return firmware;
+    }
+
+    /**
+     * Sets the firmware version the watch runs ("10" is what the backend has an update for).
+     */
+    public synchronized void setFirmwareVersion(String version) {
+        firmware = version;
+    }
+
+    /**
+     * The watch in DFU mode (in range instead of the watch while an update runs).
+     */
+    public DfuMode getDfuMode() {
+        return dfu;
     }
 
     private byte[] setting(int key) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanremex.viwafit.AppConfig;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.ble.SettingIssuedUtils;
@@ -29,6 +31,7 @@ import com.lanremex.viwafit.sharedpreferences.DeviceBean;
 import com.lanremex.viwafit.ble.enums.DataType;
 import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -265,5 +269,31 @@ public class WatchJobsTest {
         settle(30);
         assertTrue(MBleManager.getInstance().isConnect());
         assertEquals(DataType.GENERAL, NotifyWriteUtils.getInstance().getDataStatus());
+    }
+
+    @Test
+    public void firmwareUpdateOfferedIsDownloadedAndFlashedInDfuModeThenTheWatchIsUpToDate() throws Exception {
+        StandIns.signIn();
+        watch.setFirmwareVersion("10");
+        SharePreferenceDevice.saveShareDevice(RuntimeEnvironment.getApplication(), new DeviceBean(StandInWatch.ADDRESS, "B0-213B", true));
+        connect();
+        // the backend has firmware for version 10: the prompt opens the update screen
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ActivityController<DeviceOtaActivity> controller = open(DeviceOtaActivity.class, shadowOf(main).getNextStartedActivity());
+        DeviceOtaActivity ota = controller.get();
+        ota.findViewById(R.id.device_ota_update_btn).performClick();
+        settle(20);
+        // both images went to the watch in DFU mode; it restarted with the new firmware
+        assertEquals(ota.getString(R.string.update_success_text), ((TextView) ota.findViewById(R.id.device_ota_des_tv)).getText().toString());
+        assertTrue(ota.isFinishing());
+        assertEquals("20", watch.getFirmwareVersion());
+        close(controller);
+        settle(20);
+        assertTrue(MBleManager.getInstance().isConnect());
+        assertEquals("56103230", AppConfig.getInstance().getOtaUniqueCode());
+
+        DeviceOtaActivity again = open(DeviceOtaActivity.class, null).get();
+        settle(1);
+        assertEquals(again.getString(R.string.is_last_app_version), ((TextView) again.findViewById(R.id.device_ota_des_tv)).getText().toString());
     }
 }
