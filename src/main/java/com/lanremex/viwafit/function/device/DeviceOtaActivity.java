@@ -351,7 +351,7 @@ public class DeviceOtaActivity extends BaseActivity implements BleStateListener 
         } else {
             if (downloadIndex > 0) {
                 setFinishAllBinFile(true);
-                sendOtaOrInfo(true);
+                runOnUiThread(() -> sendOtaOrInfo(true));
             }
         }
     }

@@ -271,12 +271,19 @@ public class WatchJobsTest {
         assertEquals(DataType.GENERAL, NotifyWriteUtils.getInstance().getDataStatus());
     }
 
-    @Test
-    public void firmwareUpdateOfferedIsDownloadedAndFlashedInDfuModeThenTheWatchIsUpToDate() throws Exception {
+    /**
+     * The bound watch runs firmware 10, for which the backend has an update.
+     */
+    private void connectWithOldFirmware() throws Exception {
         StandIns.signIn();
         watch.setFirmwareVersion("10");
         SharePreferenceDevice.saveShareDevice(RuntimeEnvironment.getApplication(), new DeviceBean(StandInWatch.ADDRESS, "B0-213B", true));
         connect();
+    }
+
+    @Test
+    public void firmwareUpdateOfferedIsDownloadedAndFlashedInDfuModeThenTheWatchIsUpToDate() throws Exception {
+        connectWithOldFirmware();
         // the backend has firmware for version 10: the prompt opens the update screen
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ActivityController<DeviceOtaActivity> controller = open(DeviceOtaActivity.class, shadowOf(main).getNextStartedActivity());
@@ -293,7 +300,27 @@ public class WatchJobsTest {
         assertEquals("56103230", AppConfig.getInstance().getOtaUniqueCode());
 
         DeviceOtaActivity again = open(DeviceOtaActivity.class, null).get();
-        settle(1);
-        assertEquals(again.getString(R.string.is_last_app_version), ((TextView) again.findViewById(R.id.device_ota_des_tv)).getText().toString());
+        TextView state = again.findViewById(R.id.device_ota_des_tv);
+        StandIns.await(() -> state.length() > 0);
+        assertEquals(again.getString(R.string.is_last_app_version), state.getText().toString());
+    }
+
+    @Test
+    public void aDfuFrameSpoiledOnTheAirIsRefusedAndUpdateAgainFinishesInDfuMode() throws Exception {
+        connectWithOldFirmware();
+        DeviceOtaActivity ota = open(DeviceOtaActivity.class, null).get();
+        TextView state = ota.findViewById(R.id.device_ota_des_tv);
+        watch.getDfuMode().setNoise(true);
+        ota.findViewById(R.id.device_ota_update_btn).performClick();
+        settle(20);
+        assertEquals(ota.getString(R.string.update_failed_text), state.getText().toString());
+        assertEquals("10", watch.getFirmwareVersion());
+
+        // still in DFU mode: the watch's info, then the upload again
+        ota.findViewById(R.id.device_ota_update_btn).performClick();
+        StandIns.await(() -> "20".equals(watch.getFirmwareVersion()));
+        assertEquals(ota.getString(R.string.update_success_text), state.getText().toString());
+        // MyFragment refreshes its rows 1.5 s after the notify, and would not find them once closed
+        settle(2);
     }
 }
