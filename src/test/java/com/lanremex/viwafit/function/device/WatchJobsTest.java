@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanremex.viwafit.AppConfig;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.ble.SettingIssuedUtils;
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -297,5 +300,58 @@ public class WatchJobsTest {
         settle(30);
         assertTrue(MBleManager.getInstance().isConnect());
         assertEquals(DataType.GENERAL, NotifyWriteUtils.getInstance().getDataStatus());
+    }
+
+    /**
+     * The bound watch runs firmware 10, for which the backend has an update.
+     */
+    private void connectWithOldFirmware() throws Exception {
+        StandIns.signIn();
+        watch.setFirmwareVersion("10");
+        SharePreferenceDevice.saveShareDevice(RuntimeEnvironment.getApplication(), new DeviceBean(StandInWatch.ADDRESS, "B0-213B", true));
+        connect();
+    }
+
+    @Test
+    public void firmwareUpdateOfferedIsDownloadedAndFlashedInDfuModeThenTheWatchIsUpToDate() throws Exception {
+        connectWithOldFirmware();
+        // the backend has firmware for version 10: the prompt opens the update screen
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ActivityController<DeviceOtaActivity> controller = open(DeviceOtaActivity.class, shadowOf(main).getNextStartedActivity());
+        DeviceOtaActivity ota = controller.get();
+        ota.findViewById(R.id.device_ota_update_btn).performClick();
+        settle(20);
+        // both images went to the watch in DFU mode; it restarted with the new firmware
+        assertEquals(ota.getString(R.string.update_success_text), ((TextView) ota.findViewById(R.id.device_ota_des_tv)).getText().toString());
+        assertTrue(ota.isFinishing());
+        assertEquals("20", watch.getFirmwareVersion());
+        close(controller);
+        settle(20);
+        assertTrue(MBleManager.getInstance().isConnect());
+        assertEquals("56103230", AppConfig.getInstance().getOtaUniqueCode());
+
+        DeviceOtaActivity again = open(DeviceOtaActivity.class, null).get();
+        TextView state = again.findViewById(R.id.device_ota_des_tv);
+        StandIns.await(() -> state.length() > 0);
+        assertEquals(again.getString(R.string.is_last_app_version), state.getText().toString());
+    }
+
+    @Test
+    public void aDfuFrameSpoiledOnTheAirIsRefusedAndUpdateAgainFinishesInDfuMode() throws Exception {
+        connectWithOldFirmware();
+        DeviceOtaActivity ota = open(DeviceOtaActivity.class, null).get();
+        TextView state = ota.findViewById(R.id.device_ota_des_tv);
+        watch.getDfuMode().setNoise(true);
+        ota.findViewById(R.id.device_ota_update_btn).performClick();
+        settle(20);
+        assertEquals(ota.getString(R.string.update_failed_text), state.getText().toString());
+        assertEquals("10", watch.getFirmwareVersion());
+
+        // still in DFU mode: the watch's info, then the upload again
+        ota.findViewById(R.id.device_ota_update_btn).performClick();
+        StandIns.await(() -> "20".equals(watch.getFirmwareVersion()));
+        assertEquals(ota.getString(R.string.update_success_text), state.getText().toString());
+        // MyFragment refreshes its rows 1.5 s after the notify, and would not find them once closed
+        settle(2);
     }
 }
