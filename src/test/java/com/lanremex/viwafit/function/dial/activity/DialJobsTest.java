@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,8 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanremex.viwafit.R;
+import com.lanremex.viwafit.network.bean.MyDialListBean;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lanremex.viwafit.ble.MBleManager;
-import com.lanremex.viwafit.ble.bean.WatchFaceBean;
+import com.lanremex.viwafit.ble.bean.CustomizeWatchFaceBean;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.network.NetWorkManager;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
@@ -32,10 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -43,6 +52,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import standin.watch.StandInWatch;
@@ -55,6 +66,7 @@ import standin.watch.StandInWatch;
 public class DialJobsTest {
 
     private Process server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private StandInWatch watch;
 
     @Before
@@ -63,8 +75,18 @@ public class DialJobsTest {
         watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
     }
 
+    /**
+     * Screens closed and the watch let go: a home screen left listening would open the file channel
+     * a second time for the next test's push (two transfers at once, the watch refuses the file).
+     */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        settle(2);
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        MBleManager.getInstance().disconnect();
+        settle(2);
         server.destroy();
     }
 
@@ -94,9 +116,12 @@ public class DialJobsTest {
         map.put("sign", SignUtils.getSign(map, false));
         SpUtils.saveData("key_login_authcode", NetWorkManager.getRequest().postLogin(map).blockingFirst().getAuthcode());
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
-        settle(4);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle(40);
+        StandIns.await(MBleManager.getInstance()::isConnect);
+        opened.add(Robolectric.buildActivity(MainActivity.class).setup());
+        // the clock kept near real speed until the sync has read the custom face: in big steps
+        // the 5 s timer of the health data read on connecting ends the sync before that
+        StandIns.await(() -> SpUtils.getShareData("key_customize_watch_face_setting", CustomizeWatchFaceBean.class) != null);
+        settle(20);
     }
 
     static void settle(int rounds) throws InterruptedException {
@@ -118,10 +143,11 @@ public class DialJobsTest {
         return DialDetailActivity.getFileBuffer(new StringBuilder(new String(Files.readAllBytes(Paths.get("stubs/server/data/dials/" + title + ".bin"))).trim()));
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    private <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         settle(10);
-        return activity;
+        return controller.get();
     }
 
     @Test
@@ -139,18 +165,52 @@ public class DialJobsTest {
     }
 
     @Test
-    public void ownedDialIsDeletedFromMyDials() throws Exception {
+    public void ownedDialIsPushedFromMyDialsAndAnotherDeleted() throws Exception {
         start(200, false);
         buy("1");
         buy("2");
         MoreDialActivity more = open(MoreDialActivity.class, null);
         RecyclerView list = more.findViewById(R.id.dial_more_rv);
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        String title = ((MyDialListBean.DataBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getTitle();
+        tap(list, 1);
+        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, shadowOf(more).getNextStartedActivity());
+        owned.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(40);
+        assertArrayEquals(dialFile(title), watch.getReceivedFile(5));
+
         more.findViewById(R.id.title_bar_right_tv).performClick();
         tap(list, 0);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm_tv).performClick();
         settle(10);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void customFaceBackgroundFromTheGalleryIsEncodedAndPushed() throws Exception {
+        start(200, false);
+        WatchFaceEditActivity edit = open(WatchFaceEditActivity.class, null);
+        File picture = new File(edit.getCacheDir(), "cut.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(picture.getPath());
+        // the gallery hands back the cropped picture
+        edit.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        edit.findViewById(R.id.watch_face_edit_save_tv).performClick();
+        settle(10);
+        // the watch took the settings and asks for the picture: the time editor pushes it
+        Intent push = shadowOf(edit).getNextStartedActivity();
+        while (!push.getBooleanExtra("isPush", false)) {
+            push = shadowOf(edit).getNextStartedActivity();
+        }
+        open(WatchFaceTimeEditActivity.class, push);
+        settle(40);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
+        // the 240x240 picture as RGB565
+        assertEquals(240 * 240 * 2, watch.getReceivedFile(2).length);
     }
 
     @Test
