@@ -41,8 +41,8 @@ import java.util.UUID;
  * packets {@code D6 data}, {@code main second 02 crc} checks the group since the last check,
  * {@code main second 03 crc} the whole file (CRC-8, poly 0x31); each is answered
  * {@code main second type status} (1 = ok). A complete file is kept: a watch face (05) becomes the
- * face shown, a background (02) the custom face's, contacts (04: MD5 of the data, then the data)
- * give the contact MD5.
+ * face shown (in the slot a landscape watch was given, key 0A), a background (02) the custom
+ * face's, contacts (04: MD5 of the data, then the data) give the contact MD5.
  */
 public class StandInWatch implements StandInRadio.Device {
 
@@ -84,6 +84,14 @@ public class StandInWatch implements StandInRadio.Device {
     private int battery = 85;
     private final Map<Integer, byte[]> settings = new LinkedHashMap<>();
     private byte[] faceList;
+    /**
+     * Screen type in the feature table (byte 2, low 4 bits): 1 = 240x240, 7 = 160x80 landscape.
+     */
+    private int screenType = 1;
+    /**
+     * The slot a landscape watch was told to overwrite with the next face (key 0A), or null.
+     */
+    private byte[] faceSlot;
     private byte[] customFace;
     private byte[] contactMd5;
     /**
@@ -146,6 +154,7 @@ public class StandInWatch implements StandInRadio.Device {
         settings.put(0x22, new byte[]{0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11}); // all apps shown, off
         faceList = new byte[]{3, 0x00, 0x01, 0x00, 0x01, 0x00, 0x02, 0x00, 0x03, 0, 0, (byte) 0xE1, 0x00, 0, 0x01, (byte) 0xC2, 0x00};
         customFace = new byte[]{0x00, 0x03, 0, 20, 0, 20, (byte) 0xFF, (byte) 0xFF, 1, 4, 2};
+        faceSlot = null;
         contactMd5 = md5(new byte[0]);
     }
 
@@ -192,7 +201,9 @@ public class StandInWatch implements StandInRadio.Device {
         } else if (characteristic.equals(FIRMWARE)) {
             return "B0_V1.0.3".getBytes(StandardCharsets.US_ASCII);
         } else if (characteristic.equals(FEATURES)) {
-            return FEATURE_TABLE.clone();
+            byte[] table = FEATURE_TABLE.clone();
+            table[2] = (byte) ((table[2] & 0xF0) | screenType);
+            return table;
         } else if (characteristic.equals(MODEL)) {
             return "10000002B0".getBytes(StandardCharsets.US_ASCII);
         } else if (characteristic.equals(BATTERY)) {
@@ -342,6 +353,7 @@ public class StandInWatch implements StandInRadio.Device {
                 }
                 break;
             case 0x0A:
+                faceSlot = value;
                 sendFrame(0x0F, 0x08, new byte[]{1});
                 break;
             default:
@@ -522,6 +534,10 @@ public class StandInWatch implements StandInRadio.Device {
         if (main == 0x04 && file.length >= 16) {
             // the contacts file is the MD5 of its data, then the data
             contactMd5 = md5(Arrays.copyOfRange(file, 16, file.length));
+        } else if (main == 0x05 && faceSlot != null) {
+            // the pushed face takes the slot the app picked and is shown
+            System.arraycopy(faceSlot, 0, faceList, 1, Math.min(2, faceSlot.length));
+            faceSlot = null;
         } else if (main == 0x05) {
             // the pushed face takes the last slot and is shown
             int num = faceList[0];
@@ -593,6 +609,13 @@ public class StandInWatch implements StandInRadio.Device {
      */
     public synchronized void setSilent(boolean silent) {
         this.silent = silent;
+    }
+
+    /**
+     * The screen type the watch reports (a test setting; 1 at the start).
+     */
+    public synchronized void setScreenType(int type) {
+        screenType = type;
     }
 
     public synchronized boolean isBound() {

@@ -3,6 +3,7 @@ package com.lanremex.viwafit.function.dial.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,11 +51,12 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import standin.watch.StandInWatch;
 
@@ -66,6 +68,7 @@ import standin.watch.StandInWatch;
 public class DialJobsTest {
 
     private Process server;
+    private Path data;
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private StandInWatch watch;
 
@@ -87,20 +90,23 @@ public class DialJobsTest {
         }
         MBleManager.getInstance().disconnect();
         settle(2);
+        watch.setScreenType(1);
         server.destroy();
     }
 
-    /** the backend stand-in on a copy of its data (D0101's file missing if asked), the demo user with these points, logged in; the watch synced */
-    private void start(int points, boolean missing) throws Exception {
-        Path data = Files.createTempDirectory("dials");
+    /** the backend stand-in on a copy of its data, the demo user with these points, logged in; the watch synced */
+    private void start(int points) throws Exception {
+        data = Files.createTempDirectory("dials");
         for (String name : new String[]{"accounts.csv", "app.csv", "dials.csv", "firmware.csv", "weather.csv"}) {
             Files.copy(Paths.get("stubs/server/data", name), data.resolve(name));
         }
         Files.write(data.resolve("accounts.csv"), ("email,password_md5,points\ndemo@example.com,"
                 + StringUtils.md5Encode32("123456") + "," + points + "\n").getBytes());
         Files.createDirectories(data.resolve("dials"));
-        for (String name : new String[]{"D0101.png", "D0102.bin", "D0102.png", "D0701.bin", "D0701.png", missing ? "D0101.png" : "D0101.bin"}) {
-            Files.copy(Paths.get("stubs/server/data/dials", name), data.resolve("dials").resolve(name), StandardCopyOption.REPLACE_EXISTING);
+        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data/dials"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.resolve("dials").resolve(file.getFileName()));
+            }
         }
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -133,9 +139,10 @@ public class DialJobsTest {
 
     /** a list row laid out and tapped */
     private static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(position).performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** the dial file as pushed: the decoded text, trimmed to the length in its header */
@@ -152,7 +159,7 @@ public class DialJobsTest {
 
     @Test
     public void dialBoughtInTheStoreIsDownloadedAndPushedToTheWatch() throws Exception {
-        start(200, false);
+        start(200);
         OnlineDialActivity store = open(OnlineDialActivity.class, null);
         tap(store.findViewById(R.id.online_dial_recycler), 0);
         DialDetailActivity detail = open(DialDetailActivity.class, shadowOf(store).getNextStartedActivity());
@@ -166,19 +173,22 @@ public class DialJobsTest {
 
     @Test
     public void ownedDialIsPushedFromMyDialsAndAnotherDeleted() throws Exception {
-        start(200, false);
+        start(200);
         buy("1");
         buy("2");
-        MoreDialActivity more = open(MoreDialActivity.class, null);
-        RecyclerView list = more.findViewById(R.id.dial_more_rv);
-        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-        String title = ((MyDialListBean.DataBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getTitle();
-        tap(list, 1);
-        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, shadowOf(more).getNextStartedActivity());
+        MyDialActivity mine = open(MyDialActivity.class, null);
+        RecyclerView row = mine.findViewById(R.id.my_dial_recycler);
+        String title = ((MyDialListBean.DataBean) ((BaseQuickAdapter<?, ?>) row.getAdapter()).getData().get(1)).getTitle();
+        tap(row, 1);
+        mine.findViewById(R.id.title_bar_right_img).performClick();
+        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, shadowOf(mine).getNextStartedActivity());
         owned.findViewById(R.id.dial_detail_get_btn).performClick();
         settle(40);
         assertArrayEquals(dialFile(title), watch.getReceivedFile(5));
 
+        MoreDialActivity more = open(MoreDialActivity.class, null);
+        RecyclerView list = more.findViewById(R.id.dial_more_rv);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         more.findViewById(R.id.title_bar_right_tv).performClick();
         tap(list, 0);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm_tv).performClick();
@@ -188,7 +198,7 @@ public class DialJobsTest {
 
     @Test
     public void customFaceBackgroundFromTheGalleryIsEncodedAndPushed() throws Exception {
-        start(200, false);
+        start(200);
         WatchFaceEditActivity edit = open(WatchFaceEditActivity.class, null);
         File picture = new File(edit.getCacheDir(), "cut.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -215,7 +225,8 @@ public class DialJobsTest {
 
     @Test
     public void tooFewPointsShowsTheRefusalAndAFailedDownloadPushesNothing() throws Exception {
-        start(10, true);
+        start(10);
+        Files.delete(data.resolve("dials/D0101.bin"));
         byte[] before = watch.getReceivedFile(5);
         OnlineDialActivity store = open(OnlineDialActivity.class, null);
         RecyclerView list = store.findViewById(R.id.online_dial_recycler);
@@ -236,7 +247,58 @@ public class DialJobsTest {
         assertSame(before, watch.getReceivedFile(5));
     }
 
-    private void buy(String dialId) {
+    @Test
+    public void landscapeWatchTakesTheDialIntoThePickedSlot() throws Exception {
+        watch.setScreenType(7);
+        start(200);
+        // bought in the store, slot 0002 picked: the watch agrees, the owned dial is pushed
+        OnlineDialActivity store = open(OnlineDialActivity.class, null);
+        tap(store.findViewById(R.id.online_dial_recycler), 0);
+        HorizontalDialDetailActivity detail = open(HorizontalDialDetailActivity.class, shadowOf(store).getNextStartedActivity());
+        tap(detail.findViewById(R.id.horizontal_dial_detail_recycler), 1);
+        detail.findViewById(R.id.horizontal_dial_detail_get_btn).performClick();
+        settle(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_dial_exchange_success_btn_tv).performClick();
+        pushOwned(detail, "D0701");
+        assertEquals("0002", watch.getCurrentFace());
+
+        // another from my dials into slot 0003
+        buy("5");
+        MyDialHorizontalActivity mine = open(MyDialHorizontalActivity.class, null);
+        tap(mine.findViewById(R.id.my_dial_horizontal_recycler), 1);
+        tap(mine.findViewById(R.id.my_dial_horizontal_dial_recycler), 2);
+        mine.findViewById(R.id.title_bar_right_img).performClick();
+        pushOwned(mine, "D0702");
+        assertEquals("0003", watch.getCurrentFace());
+    }
+
+    /** the owned-dial screen the watch's agreement opened downloads the dial and pushes it */
+    private void pushOwned(Activity from, String title) throws Exception {
+        settle(10);
+        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, shadowOf(from).getNextStartedActivity());
+        owned.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(40);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(dialFile(title), watch.getReceivedFile(5));
+    }
+
+    @Test
+    public void aDialTheWatchRefusesEndsInTheFailMessage() throws Exception {
+        start(200);
+        // a dial over the watch's free space
+        Files.write(data.resolve("dials/D0101.bin"), Base64.getEncoder().encode(new byte[StandInWatch.FILE_SPACE + 1]));
+        Intent intent = new Intent().putExtra("value", String.valueOf(buy("1")));
+        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, intent);
+        byte[] before = watch.getReceivedFile(5);
+        owned.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(40);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(owned.isFinishing());
+        assertSame(before, watch.getReceivedFile(5));
+    }
+
+    /** bought with points at the backend; the owned-dial id */
+    private long buy(String dialId) {
         Map<String, String> map = Constans.getPubQueryMap();
         map.put("dial_id", dialId);
         map.put("sign", SignUtils.getSign(map, true));
@@ -244,6 +306,6 @@ public class DialJobsTest {
         map = Constans.getPubQueryMap();
         map.put("order_id", order);
         map.put("sign", SignUtils.getSign(map, true));
-        NetWorkManager.getRequest().postPayOrder(map).blockingFirst();
+        return NetWorkManager.getRequest().postPayOrder(map).blockingFirst().getData().get(0).getOd_id();
     }
 }
