@@ -23,6 +23,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.ble.bean.CustomizeWatchFaceBean;
+import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.network.NetWorkManager;
@@ -91,6 +92,7 @@ public class DialJobsTest {
         MBleManager.getInstance().disconnect();
         settle(2);
         watch.setScreenType(1);
+        BleDataUtils.binPreviewFlag = true;
         server.destroy();
     }
 
@@ -176,6 +178,9 @@ public class DialJobsTest {
         start(200);
         buy("1");
         buy("2");
+        // as a watch of face format 8 wants them: dials cut to the length in their header
+        // (D0102's is shorter than its file)
+        BleDataUtils.binPreviewFlag = false;
         MyDialActivity mine = open(MyDialActivity.class, null);
         RecyclerView row = mine.findViewById(R.id.my_dial_recycler);
         String title = ((MyDialListBean.DataBean) ((BaseQuickAdapter<?, ?>) row.getAdapter()).getData().get(1)).getTitle();
