@@ -3,11 +3,13 @@ package com.lanremex.viwafit.function.dial.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,8 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanremex.viwafit.R;
+import com.lanremex.viwafit.network.bean.MyDialListBean;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lanremex.viwafit.ble.MBleManager;
-import com.lanremex.viwafit.ble.bean.WatchFaceBean;
+import com.lanremex.viwafit.ble.bean.CustomizeWatchFaceBean;
+import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.network.NetWorkManager;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
@@ -32,18 +40,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import standin.watch.StandInWatch;
 
@@ -55,6 +69,8 @@ import standin.watch.StandInWatch;
 public class DialJobsTest {
 
     private Process server;
+    private Path data;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private StandInWatch watch;
 
     @Before
@@ -63,22 +79,36 @@ public class DialJobsTest {
         watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
     }
 
+    /**
+     * Screens closed and the watch let go: a home screen left listening would open the file channel
+     * a second time for the next test's push (two transfers at once, the watch refuses the file).
+     */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        settle(2);
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        MBleManager.getInstance().disconnect();
+        settle(2);
+        watch.setScreenType(1);
+        BleDataUtils.binPreviewFlag = true;
         server.destroy();
     }
 
-    /** the backend stand-in on a copy of its data (D0101's file missing if asked), the demo user with these points, logged in; the watch synced */
-    private void start(int points, boolean missing) throws Exception {
-        Path data = Files.createTempDirectory("dials");
+    /** the backend stand-in on a copy of its data, the demo user with these points, logged in; the watch synced */
+    private void start(int points) throws Exception {
+        data = Files.createTempDirectory("dials");
         for (String name : new String[]{"accounts.csv", "app.csv", "dials.csv", "firmware.csv", "weather.csv"}) {
             Files.copy(Paths.get("stubs/server/data", name), data.resolve(name));
         }
         Files.write(data.resolve("accounts.csv"), ("email,password_md5,points\ndemo@example.com,"
                 + StringUtils.md5Encode32("123456") + "," + points + "\n").getBytes());
         Files.createDirectories(data.resolve("dials"));
-        for (String name : new String[]{"D0101.png", "D0102.bin", "D0102.png", "D0701.bin", "D0701.png", missing ? "D0101.png" : "D0101.bin"}) {
-            Files.copy(Paths.get("stubs/server/data/dials", name), data.resolve("dials").resolve(name), StandardCopyOption.REPLACE_EXISTING);
+        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data/dials"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.resolve("dials").resolve(file.getFileName()));
+            }
         }
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -94,9 +124,12 @@ public class DialJobsTest {
         map.put("sign", SignUtils.getSign(map, false));
         SpUtils.saveData("key_login_authcode", NetWorkManager.getRequest().postLogin(map).blockingFirst().getAuthcode());
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
-        settle(4);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle(40);
+        StandIns.await(MBleManager.getInstance()::isConnect);
+        opened.add(Robolectric.buildActivity(MainActivity.class).setup());
+        // the clock kept near real speed until the sync has read the custom face: in big steps
+        // the 5 s timer of the health data read on connecting ends the sync before that
+        StandIns.await(() -> SpUtils.getShareData("key_customize_watch_face_setting", CustomizeWatchFaceBean.class) != null);
+        settle(20);
     }
 
     static void settle(int rounds) throws InterruptedException {
@@ -108,9 +141,10 @@ public class DialJobsTest {
 
     /** a list row laid out and tapped */
     private static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(position).performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** the dial file as pushed: the decoded text, trimmed to the length in its header */
@@ -118,15 +152,16 @@ public class DialJobsTest {
         return DialDetailActivity.getFileBuffer(new StringBuilder(new String(Files.readAllBytes(Paths.get("stubs/server/data/dials/" + title + ".bin"))).trim()));
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    private <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         settle(10);
-        return activity;
+        return controller.get();
     }
 
     @Test
     public void dialBoughtInTheStoreIsDownloadedAndPushedToTheWatch() throws Exception {
-        start(200, false);
+        start(200);
         OnlineDialActivity store = open(OnlineDialActivity.class, null);
         tap(store.findViewById(R.id.online_dial_recycler), 0);
         DialDetailActivity detail = open(DialDetailActivity.class, shadowOf(store).getNextStartedActivity());
@@ -139,10 +174,23 @@ public class DialJobsTest {
     }
 
     @Test
-    public void ownedDialIsDeletedFromMyDials() throws Exception {
-        start(200, false);
+    public void ownedDialIsPushedFromMyDialsAndAnotherDeleted() throws Exception {
+        start(200);
         buy("1");
         buy("2");
+        // as a watch of face format 8 wants them: dials cut to the length in their header
+        // (D0102's is shorter than its file)
+        BleDataUtils.binPreviewFlag = false;
+        MyDialActivity mine = open(MyDialActivity.class, null);
+        RecyclerView row = mine.findViewById(R.id.my_dial_recycler);
+        String title = ((MyDialListBean.DataBean) ((BaseQuickAdapter<?, ?>) row.getAdapter()).getData().get(1)).getTitle();
+        tap(row, 1);
+        mine.findViewById(R.id.title_bar_right_img).performClick();
+        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, shadowOf(mine).getNextStartedActivity());
+        owned.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(40);
+        assertArrayEquals(dialFile(title), watch.getReceivedFile(5));
+
         MoreDialActivity more = open(MoreDialActivity.class, null);
         RecyclerView list = more.findViewById(R.id.dial_more_rv);
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
@@ -154,8 +202,36 @@ public class DialJobsTest {
     }
 
     @Test
+    public void customFaceBackgroundFromTheGalleryIsEncodedAndPushed() throws Exception {
+        start(200);
+        WatchFaceEditActivity edit = open(WatchFaceEditActivity.class, null);
+        File picture = new File(edit.getCacheDir(), "cut.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(picture.getPath());
+        // the gallery hands back the cropped picture
+        edit.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        edit.findViewById(R.id.watch_face_edit_save_tv).performClick();
+        settle(10);
+        // the watch took the settings and asks for the picture: the time editor pushes it
+        Intent push = shadowOf(edit).getNextStartedActivity();
+        while (!push.getBooleanExtra("isPush", false)) {
+            push = shadowOf(edit).getNextStartedActivity();
+        }
+        open(WatchFaceTimeEditActivity.class, push);
+        settle(40);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
+        // the 240x240 picture as RGB565
+        assertEquals(240 * 240 * 2, watch.getReceivedFile(2).length);
+    }
+
+    @Test
     public void tooFewPointsShowsTheRefusalAndAFailedDownloadPushesNothing() throws Exception {
-        start(10, true);
+        start(10);
+        Files.delete(data.resolve("dials/D0101.bin"));
         byte[] before = watch.getReceivedFile(5);
         OnlineDialActivity store = open(OnlineDialActivity.class, null);
         RecyclerView list = store.findViewById(R.id.online_dial_recycler);
@@ -176,7 +252,58 @@ public class DialJobsTest {
         assertSame(before, watch.getReceivedFile(5));
     }
 
-    private void buy(String dialId) {
+    @Test
+    public void landscapeWatchTakesTheDialIntoThePickedSlot() throws Exception {
+        watch.setScreenType(7);
+        start(200);
+        // bought in the store, slot 0002 picked: the watch agrees, the owned dial is pushed
+        OnlineDialActivity store = open(OnlineDialActivity.class, null);
+        tap(store.findViewById(R.id.online_dial_recycler), 0);
+        HorizontalDialDetailActivity detail = open(HorizontalDialDetailActivity.class, shadowOf(store).getNextStartedActivity());
+        tap(detail.findViewById(R.id.horizontal_dial_detail_recycler), 1);
+        detail.findViewById(R.id.horizontal_dial_detail_get_btn).performClick();
+        settle(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_dial_exchange_success_btn_tv).performClick();
+        pushOwned(detail, "D0701");
+        assertEquals("0002", watch.getCurrentFace());
+
+        // another from my dials into slot 0003
+        buy("5");
+        MyDialHorizontalActivity mine = open(MyDialHorizontalActivity.class, null);
+        tap(mine.findViewById(R.id.my_dial_horizontal_recycler), 1);
+        tap(mine.findViewById(R.id.my_dial_horizontal_dial_recycler), 2);
+        mine.findViewById(R.id.title_bar_right_img).performClick();
+        pushOwned(mine, "D0702");
+        assertEquals("0003", watch.getCurrentFace());
+    }
+
+    /** the owned-dial screen the watch's agreement opened downloads the dial and pushes it */
+    private void pushOwned(Activity from, String title) throws Exception {
+        settle(10);
+        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, shadowOf(from).getNextStartedActivity());
+        owned.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(40);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(dialFile(title), watch.getReceivedFile(5));
+    }
+
+    @Test
+    public void aDialTheWatchRefusesEndsInTheFailMessage() throws Exception {
+        start(200);
+        // a dial over the watch's free space
+        Files.write(data.resolve("dials/D0101.bin"), Base64.getEncoder().encode(new byte[StandInWatch.FILE_SPACE + 1]));
+        Intent intent = new Intent().putExtra("value", String.valueOf(buy("1")));
+        OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, intent);
+        byte[] before = watch.getReceivedFile(5);
+        owned.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(40);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(owned.isFinishing());
+        assertSame(before, watch.getReceivedFile(5));
+    }
+
+    /** bought with points at the backend; the owned-dial id */
+    private long buy(String dialId) {
         Map<String, String> map = Constans.getPubQueryMap();
         map.put("dial_id", dialId);
         map.put("sign", SignUtils.getSign(map, true));
@@ -184,6 +311,6 @@ public class DialJobsTest {
         map = Constans.getPubQueryMap();
         map.put("order_id", order);
         map.put("sign", SignUtils.getSign(map, true));
-        NetWorkManager.getRequest().postPayOrder(map).blockingFirst();
+        return NetWorkManager.getRequest().postPayOrder(map).blockingFirst().getData().get(0).getOd_id();
     }
 }
