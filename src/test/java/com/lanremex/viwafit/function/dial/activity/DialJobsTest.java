@@ -123,6 +123,9 @@ public class DialJobsTest {
         map.put("password", StringUtils.md5Encode32("123456"));
         map.put("sign", SignUtils.getSign(map, false));
         SpUtils.saveData("key_login_authcode", NetWorkManager.getRequest().postLogin(map).blockingFirst().getAuthcode());
+        // a fresh login, so the home screen renews nothing while the test buys
+        SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
+        SpUtils.saveData("key_login_expire_time", 7200);
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         StandIns.await(MBleManager.getInstance()::isConnect);
         opened.add(Robolectric.buildActivity(MainActivity.class).setup());
