@@ -1,6 +1,10 @@
 package com.yanzhenjie.recyclerview.swipe;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * Part of the SwipeMenuRecyclerView stand-in: one menu button's look.
@@ -41,5 +45,18 @@ public class SwipeMenuItem {
     public SwipeMenuItem setHeight(int height) {
         this.height = height;
         return this;
+    }
+
+    /**
+     * The item as a plain button of its look; a MATCH_PARENT height takes the row's.
+     */
+    TextView toButton(int rowHeight) {
+        TextView button = new TextView(context);
+        button.setText(text);
+        button.setTextColor(textColor);
+        button.setBackgroundColor(backgroundColor);
+        button.setGravity(Gravity.CENTER);
+        button.setLayoutParams(new LinearLayout.LayoutParams(width, height == ViewGroup.LayoutParams.MATCH_PARENT ? rowHeight : height));
+        return button;
     }
 }

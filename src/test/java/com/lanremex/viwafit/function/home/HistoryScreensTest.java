@@ -34,6 +34,7 @@ import com.lanremex.viwafit.sharedpreferences.DeviceBean;
 import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
 import com.lanremex.viwafit.databaseMoudle.glu.GlucoseEntity;
+import com.lanremex.viwafit.function.StandIns;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -135,6 +137,29 @@ public class HistoryScreensTest {
         HistoryOfSleepActivity sleepScreen = open(HistoryOfSleepActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HistoryOfSleepActivity.class).putExtra("dayIndex", -1));
         assertEquals(sleepScreen.getString(R.string.sleep_duration_format, 7, 30), text(sleepScreen, R.id.sleep_total_tv));
+    }
+
+    @Test
+    public void aHeartRateReadingIsDeletedFromItsRowMenuAndTheDayStaysShown() {
+        for (int bpm : new int[]{60, 90}) {
+            DayHrEntity hr = new DayHrEntity();
+            hr.setDateStr(yesterday);
+            hr.setTime(yesterday + (bpm == 60 ? " 08:00:00" : " 09:00:00"));
+            hr.setCount(bpm);
+            HrServiceImpl.getInstance().save(hr);
+        }
+        HistoryOfHrActivity screen = open(HistoryOfHrActivity.class);
+        StandIns.click(screen.findViewById(R.id.left_data_iv));
+        String day = text(screen, R.id.show_date_time_tv);
+        RecyclerView list = screen.findViewById(R.id.hr_history_ecyclerView);
+        // the newest reading (90) first; its menu's delete, then the dialog's confirm
+        list.getChildAt(0).performLongClick();
+        StandIns.clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), screen.getString(R.string.text_delete));
+        StandIns.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.text_confirm));
+        assertEquals(day, text(screen, R.id.show_date_time_tv));
+        assertEquals("60", text(screen, R.id.max_hr_tv));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, HrServiceImpl.getInstance().listHrListByDesc(yesterday).size());
     }
 
     @Test

@@ -127,6 +127,8 @@ public class HistoryOfBpActivity extends BaseActivity implements MyCalendarView.
         bpRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         bpItmeAdapter = new BpItmeAdapter(this);
         bpRecyclerView.setAdapter(bpItmeAdapter);
+        bpRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        bpRecyclerView.setSwipeMenuItemClickListener(listener);
 
         initChart();
         Intent intent = getIntent();
@@ -323,8 +325,8 @@ public class HistoryOfBpActivity extends BaseActivity implements MyCalendarView.
                 devBpBeanList.remove(position);
                 bpItmeAdapter.notifyDataSetChanged();
                 // The day is reloaded from the database so the chart matches the list after a
-                // delete. This step applies the current dateIndex again, so the shown date moves
-                // by that offset unless it is 0.
+                // delete; the shown day stays.
+                dateIndex = 0;
                 updateDate();
             }
         })

@@ -117,6 +117,8 @@ public class HistoryOfHrActivity extends BaseActivity implements MyCalendarView.
         hrRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         hrItmeAdapter = new HrItmeAdapter(this);
         hrRecyclerView.setAdapter(hrItmeAdapter);
+        hrRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        hrRecyclerView.setSwipeMenuItemClickListener(listener);
 
 
         initChart();
@@ -316,7 +318,8 @@ public class HistoryOfHrActivity extends BaseActivity implements MyCalendarView.
                 devHrBeanList.remove(position);
                 hrItmeAdapter.notifyDataSetChanged();
                 // Reloading rebuilds the list and chart from the database, so the totals reflect
-                // the deletion.
+                // the deletion; the shown day stays.
+                dateIndex = 0;
                 updateDate();
             }
         }).create(R.style.QMUI_Dialog).show();
