@@ -582,6 +582,14 @@ public class StandInWatch implements StandInRadio.Device {
     }
 
     /**
+     * The wearer ends a measurement on the watch: heart rate 06, blood pressure 07, SpO2 0E,
+     * temperature 10.
+     */
+    public void endMeasurement(int code) {
+        sendFrame(0x0C, code, new byte[0]);
+    }
+
+    /**
      * The wearer declines binding on the watch (answer 0C/09).
      */
     public synchronized void setRefuseBind(boolean refuse) {

@@ -158,7 +158,7 @@ public class HomeTabsTest {
         idle(500);
     }
 
-    private static View card(MainActivity activity, int title) {
+    static View card(MainActivity activity, int title) {
         View view = withText(activity.findViewById(R.id.home_bottom_tab_recycler), activity.getString(title));
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
