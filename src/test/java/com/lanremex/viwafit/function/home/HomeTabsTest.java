@@ -17,11 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirolor.skin.SkinManager;
 import com.brirolor.skin.SkinType;
 import com.lanremex.viwafit.ble.MBleManager;
-import com.lanremex.viwafit.ble.enums.DataType;
 import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
-import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
 import com.lanremex.viwafit.databaseMoudle.glu.GlucoseEntity;
 import com.lanremex.viwafit.databaseMoudle.hr.DayHrEntity;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.EditCardActivity;
 import com.lanremex.viwafit.function.home.activity.SetUnitActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryGluActivity;
@@ -252,14 +251,16 @@ public class HomeTabsTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         MainActivity activity = start();
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
-        // the first sync runs after connecting (its path is mended elsewhere); the target can be
-        // set once it is over
-        idle(2000);
-        NotifyWriteUtils.getInstance().setDataStatus(DataType.GENERAL);
+        StandIns.await(() -> MBleManager.getInstance().isConnect());
         activity.findViewById(R.id.main_tab_my_rbtn).performClick();
         idle(500);
 
-        activity.findViewById(R.id.fragment_my_set_step_target).performClick();
+        // while the first sync runs a tap only says so; once it is over the chooser opens
+        View target = activity.findViewById(R.id.fragment_my_set_step_target);
+        StandIns.await(() -> {
+            StandIns.click(target);
+            return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof QMUIBottomSheet);
+        });
         pick("4000");
         assertEquals("4000", SpUtils.getData("key_step_aim", ""));
         assertEquals("4000", text(activity, R.id.home_target_step_tv));

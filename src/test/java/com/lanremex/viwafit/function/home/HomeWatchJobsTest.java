@@ -112,6 +112,7 @@ public class HomeWatchJobsTest {
     private MainActivity home() {
         MainActivity main = open(MainActivity.class, null);
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
+        StandIns.await(() -> MBleManager.getInstance().isConnect());
         StandIns.settle();
         return main;
     }
@@ -163,6 +164,7 @@ public class HomeWatchJobsTest {
         StandIns.await(() -> text(screen, R.id.toggle_hr).equals(screen.getString(R.string.text_start)));
         assertEquals(String.valueOf(HrServiceImpl.getInstance().findLast(today).getCount()), text(screen, R.id.home_hr_measure_result_tv));
 
+        // a second one, ended on the watch
         StandIns.click(screen.findViewById(R.id.toggle_hr));
         watch.endMeasurement(0x06);
         StandIns.await(() -> screen.getString(R.string.cannot_measure).equals(ShadowToast.getTextOfLatestToast()));
@@ -192,8 +194,11 @@ public class HomeWatchJobsTest {
     public void findBraceletFromMyReachesTheWatch() {
         MainActivity main = home();
         StandIns.click(main.findViewById(R.id.main_tab_my_rbtn));
-        StandIns.click(main.findViewById(R.id.ll_device_find_device));
-        StandIns.await(() -> watch.getSetting(0x0B) != null);
+        // while a sync runs a tap only says so
+        StandIns.await(() -> {
+            StandIns.click(main.findViewById(R.id.ll_device_find_device));
+            return watch.getSetting(0x0B) != null;
+        });
         assertArrayEquals(new byte[]{1}, watch.getSetting(0x0B));
     }
 
