@@ -22,6 +22,7 @@ import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.databaseMoudle.bo.DayBoEntity;
 import com.lanremex.viwafit.databaseMoudle.hr.HrServiceImpl;
+import com.lanremex.viwafit.databaseMoudle.sportmode.SportModeEntity;
 import com.lanremex.viwafit.databaseMoudle.step.StepServiceImpl;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
@@ -113,6 +114,9 @@ public class HomeWatchJobsTest {
         MainActivity main = open(MainActivity.class, null);
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         StandIns.await(() -> MBleManager.getInstance().isConnect());
+        // the clock kept near real speed until the sync has read today's history (this morning's
+        // run among it): in big steps the 5 s timer after a health frame ends the sync before that
+        StandIns.await(() -> SpUtils.getShareData("key_last_run_data", SportModeEntity.class) != null);
         StandIns.settle();
         return main;
     }
