@@ -53,6 +53,8 @@ public class HealthDataTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         settle();
+        // as MainActivity does when the link's notify is on: no frame, command or state of the last link
+        NotifyWriteUtils.getInstance().restAll();
     }
 
     @After
