@@ -15,7 +15,9 @@ import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -48,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -274,6 +277,25 @@ public class WatchJobsTest {
         settle(1);
         assertFalse(dialog.isShowing());
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    @Test
+    public void mediaKeysFromTheWatchPlayOnlyWhenIdleAndPauseOnlyWhenPlaying() throws Exception {
+        connect();
+        ShadowAudioManager audio = shadowOf((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE));
+        watch.mediaKey(0x0B);
+        watch.mediaKey(0x0A);
+        settle(1);
+        audio.setIsMusicActive(true);
+        watch.mediaKey(0x0A);
+        watch.mediaKey(0x0B);
+        settle(1);
+        List<Integer> keys = new ArrayList<>();
+        for (KeyEvent event : audio.getDispatchedMediaKeyEvents()) {
+            keys.add(event.getKeyCode());
+        }
+        assertEquals(Arrays.asList(KeyEvent.KEYCODE_MEDIA_PLAY, KeyEvent.KEYCODE_MEDIA_PLAY,
+                KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_PAUSE), keys);
     }
 
     @Test
