@@ -105,8 +105,8 @@ public class HistoryActivity extends AppCompatActivity {
 
                         } else if (position == 1) {
                             // A record under 50 distance or 15 duration cannot be saved, so the
-                            // user must pick end or continue. When the record is long enough,
-                            // nothing else happens here beyond dismissing the sheet below.
+                            // user must pick end or continue. A record long enough is restored
+                            // and ended at once, which saves it as ending a workout does.
                             if ((bean.getDistance() < 50 || bean.getDuration() < 15)) {
                                 // 弹提示框 结束 或 继续
                                 QMUIDialog qmuiDialog = new QMUIDialog.MessageDialogBuilder(HistoryActivity.this)
@@ -134,6 +134,11 @@ public class HistoryActivity extends AppCompatActivity {
                                 qmuiDialog.setCancelable(false);
                                 qmuiDialog.show();
 
+                            } else {
+                                Intent intent = new Intent(HistoryActivity.this, SportActivity.class);
+                                intent.putExtra("restoreDataID", sportId);
+                                intent.putExtra("stopAndSave", true);
+                                startActivity(intent);
                             }
                         } else {
                             // 结束

@@ -313,6 +313,12 @@ public class SportActivity extends AppCompatActivity implements SportDataService
                 // A restored session passes the saved duration and step count, so the service
                 // continues counting from them rather than from 0.
                 if (isRestore) {
+                    // "Stop and save" on the restore prompt ends the restored session at once,
+                    // before the service counts on.
+                    if (getIntent().getBooleanExtra("stopAndSave", false)) {
+                        endSport();
+                        return;
+                    }
                     sportDataService.restoreSport(duration, curStepCount);
                 } else {
                     sportDataService.sportStart();
@@ -877,6 +883,9 @@ public class SportActivity extends AppCompatActivity implements SportDataService
         onStepUpdate(curStepCount);//算出distance
         sportAverageSpeedTv.setText(decimalFormat.format(averageSpeed));
         distanceTv.setText(decimalFormat.format(distance / 1000));
+        // saveData reads the calories back from the label.
+        burnedTv.setText(String.valueOf(sportDataBean.getCalorie()));
+        sportMapBurnedTv.setText(String.valueOf(sportDataBean.getCalorie()));
     }
 
     /** 保存数据

@@ -309,6 +309,7 @@ public class SportJobsTest {
         long id = (long) SportSpUtils.getData("share_name_restore_sport_id", -1L);
 
         SportActivity resumed = startWorkout(new Intent(app, SportActivity.class).putExtra("restoreDataID", id)).get();
+        assertEquals(String.valueOf(SportDataManagerFactory.getInstance().getSportDataManager().query(id).getCalorie()), text(resumed, R.id.sport_burned_tv));
         move(60, 14);
         click(resumed, R.id.sport_end_img);
         SportDataBean record = SportDataManagerFactory.getInstance().getSportDataManager().query(id);
@@ -316,5 +317,32 @@ public class SportJobsTest {
         // two whole kilometres and the part after them
         assertEquals(3, record.getPaceList().size());
         assertTrue(record.getPaceList().get(1).isComplete());
+    }
+
+    @Test
+    public void stopAndSaveOnTheRestorePromptEndsTheKilledWorkoutWithItsCalories() {
+        ActivityController<SportActivity> killed = startWorkout(new Intent(app, SportActivity.class).putExtra("sportMode", 1));
+        move(30, 5);
+        killed.pause().stop().destroy();
+        long id = (long) SportSpUtils.getData("share_name_restore_sport_id", -1L);
+        int calories = SportDataManagerFactory.getInstance().getSportDataManager().query(id).getCalorie();
+        assertTrue(calories > 0);
+
+        ActivityController<HistoryActivity> history = Robolectric.buildActivity(HistoryActivity.class).setup();
+        View stopAndSave = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "停止并保存");
+        while (!stopAndSave.isClickable()) {
+            stopAndSave = (View) stopAndSave.getParent();
+        }
+        stopAndSave.performClick();
+        SportActivity sport = startWorkout(shadowOf(history.get()).getNextStartedActivity()).get();
+        assertTrue(sport.isFinishing());
+        assertEquals(id, shadowOf(sport).getNextStartedActivity().getLongExtra("selectRecordId", -1));
+        SportDataBean record = SportDataManagerFactory.getInstance().getSportDataManager().query(id);
+        assertTrue(record.getIsEnd());
+        assertEquals(calories, record.getCalorie());
+        assertEquals(-1L, (long) SportSpUtils.getData("share_name_restore_sport_id", -1L));
+        assertEquals(1, SportDataManagerFactory.getInstance().getSportStatisticsManager().queryAll().get(0).getSportTimes());
+        history.pause().resume();
+        assertEquals(1, ((ListView) history.get().findViewById(R.id.history_list)).getAdapter().getCount());
     }
 }
