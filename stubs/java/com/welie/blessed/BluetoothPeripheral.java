@@ -122,10 +122,6 @@ public class BluetoothPeripheral {
         return true;
     }
 
-    public int getCurrentMtu() {
-        return mtu;
-    }
-
     /**
      * Runs a GATT result on the handler unless the link is gone by then.
      */

@@ -5,11 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.Glide;
-
 /**
- * Stand-in for Sketch's image view (not served): an ImageView that loads a path or URL, handed on
- * to Glide. Only the members this app calls.
+ * Stand-in for Sketch's image view (not served): a plain ImageView, which the app fills through
+ * Glide (ImageUtils). Only the members this app calls.
  */
 public class SketchImageView extends AppCompatImageView {
 
@@ -23,12 +21,5 @@ public class SketchImageView extends AppCompatImageView {
 
     public SketchImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    /**
-     * Shows the image at a file path or URL.
-     */
-    public void displayImage(String uri) {
-        Glide.with(getContext()).load(uri).into(this);
     }
 }

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.databaseMoudle.DbCfgUtil;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.function.login.activity.NewLoginActivity;
 import com.lanremex.viwafit.function.setting.activity.PrivacyPolicyActivity;
@@ -50,6 +51,7 @@ public class StartTest {
 
     @Test
     public void appInitLeavesItsServicesUsable() throws Exception {
+        StandIns.noServer();
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         assertNotNull(app.getNumberTypeface());
         assertNotNull(app.getPingFangBoldTypeface());
@@ -89,7 +91,8 @@ public class StartTest {
     }
 
     @Test
-    public void loggedInUserLandsOnHomeUntilLoggedOut() {
+    public void loggedInUserLandsOnHomeUntilLoggedOut() throws Exception {
+        StandIns.noServer();
         SpUtils.saveData(Constans.SHAREDPREFERENCES_KEY_PRIVACY_SHOW, true);
         SpUtils.saveData("key_is_login", true);
         SpUtils.saveData("key_login_authcode", "code");

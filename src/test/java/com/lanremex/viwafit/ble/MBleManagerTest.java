@@ -1,6 +1,5 @@
 package com.lanremex.viwafit.ble;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.ScanResult;
 import android.os.Looper;
 
-import com.lanremex.viwafit.ble.listener.BleDataListener;
 import com.lanremex.viwafit.ble.listener.BleScanListener;
 import com.lanremex.viwafit.ble.listener.BleStateListener;
 import com.lanremex.viwafit.ble.utils.HexUtil;
@@ -32,7 +30,7 @@ import standin.watch.StandInWatch;
 
 /**
  * MBleManager over the blessed stand-in with the stand-in watch in range: scan, connect order,
- * reads, frame writes, disconnect and a failed connect. Events are recorded as text in order. A
+ * disconnect and a failed connect. Events are recorded as text in order. A
  * fresh manager stands in for the app's (MyApp's, which NotifyWriteUtils listens to) during each
  * test; the app's is put back, with the watch let go, afterwards.
  */
@@ -41,7 +39,6 @@ public class MBleManagerTest {
 
     private static final String UART_NOTIFY = "6E400003-B5A3-F393-E0A9-E50E24DCCA9F";
     private final List<String> events = new ArrayList<>();
-    private final List<byte[]> uart = new ArrayList<>();
     private MBleManager manager;
     private Field instance;
     private Object appManager;
@@ -62,16 +59,6 @@ public class MBleManagerTest {
             public void onDisConnected(String address) { events.add("disconnected " + address); }
             public void onNotifySuccess(String uuid) { events.add("notify " + uuid); }
             public void onNotifyFail(String uuid) { events.add("notify fail " + uuid); }
-        });
-        manager.addBleDataListener(new BleDataListener() {
-            public void onChange(String uuid, byte[] data) {
-                if (uuid.equals(UART_NOTIFY)) {
-                    uart.add(data);
-                } else {
-                    events.add("change " + uuid + " " + new String(data));
-                }
-            }
-            public void onWrite(String uuid, boolean isSuccess) { events.add("write " + uuid + " " + isSuccess); }
         });
     }
 
@@ -143,57 +130,6 @@ public class MBleManagerTest {
         assertTrue(manager.isConnect());
         assertEquals(247, manager.getPeripheralMtu());
         assertEquals("B0-213B", manager.getDeviceName());
-    }
-
-    @Test
-    public void readsDeviceInformationInUpperCaseAndHasNoDfuServiceInNormalMode() {
-        connectWatch();
-        assertTrue(manager.readData("0000180A-0000-1000-8000-00805F9B34FB", "00002a27-0000-1000-8000-00805f9b34fb"));
-        assertFalse(manager.readData("00005610-0000-1000-8000-00805F9B34FB", "00005611-0000-1000-8000-00805F9B34FB"));
-        idle(100);
-        assertEquals(List.of("change 00002A27-0000-1000-8000-00805F9B34FB V1.2"), events);
-    }
-
-    @Test
-    public void aFrameWrittenInPiecesIsAckedAtOnceThenAnswered() {
-        connectWatch();
-        // IssuedUtil builds the frame without its checksum, as setAutoUpdate's literal shows
-        assertArrayEquals(new byte[]{(byte) 0xDF, 0, 6, 5, 1, 6, 0, 1, 1}, IssuedUtil.getSendByte((byte) 5, (byte) 6, new byte[]{1}));
-        byte[] frame = withChecksum(IssuedUtil.getSendByte((byte) 2, (byte) 0x24, "A user name of 26 bytes..".getBytes()));
-        assertTrue(manager.writeData(java.util.Arrays.copyOfRange(frame, 0, 20)));
-        assertTrue(manager.writeData(java.util.Arrays.copyOfRange(frame, 20, frame.length)));
-        assertTrue(manager.writeData(withChecksum(GeneralUtils.requestOTAInfo())));
-        idle(100);
-        assertEquals("write 6E400002-B5A3-F393-E0A9-E50E24DCCA9F true", events.get(0));
-        // FD | 00 05 | CS | cmd | key | ver | status | result 1
-        assertEquals((byte) 0xFD, uart.get(0)[0]);
-        assertEquals(2, uart.get(0)[4]);
-        assertEquals(0x24, uart.get(0)[5]);
-        assertEquals(1, uart.get(0)[8]);
-        assertEquals((byte) 0xFD, uart.get(1)[0]);
-        assertEquals(0x13, uart.get(1)[4]);
-        // then the OTA info frame: DF, cmd 0x13, key 4
-        assertEquals((byte) 0xDF, uart.get(2)[0]);
-        assertEquals(0x13, uart.get(2)[4]);
-        assertEquals(4, uart.get(2)[6]);
-
-        byte[] bad = withChecksum(GeneralUtils.requsetSettingInfo());
-        bad[3]++;
-        manager.writeData(bad);
-        idle(100);
-        assertEquals("a bad checksum is refused", 0, uart.get(uart.size() - 1)[8]);
-    }
-
-    private static byte[] withChecksum(byte[] frame) {
-        byte[] data = new byte[frame.length + 1];
-        int sum = 0;
-        for (byte b : frame) {
-            sum += b;
-        }
-        System.arraycopy(frame, 0, data, 0, 3);
-        data[3] = (byte) sum;
-        System.arraycopy(frame, 3, data, 4, frame.length - 3);
-        return data;
     }
 
     @Test

@@ -21,6 +21,8 @@ import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -32,19 +34,70 @@ public class StandIns {
 
     private static Process server;
     private static String baseUrl;
+    private static final List<String> output = new ArrayList<>();
+
+    /**
+     * Starts the backend stand-in on a free port (ending the one started before) with these
+     * arguments after the port: its data folder, then an auth code lifetime in seconds. Its
+     * console lines, such as the verify codes it would mail, are kept for {@link #serverLine}.
+     *
+     * @return its base URL
+     */
+    public static String startServer(String... args) throws Exception {
+        if (server == null) {
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> server.destroy()));
+        } else {
+            server.destroy();
+        }
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
+                "stubs/server/BackendServer.java", String.valueOf(port)));
+        command.addAll(Arrays.asList(args));
+        server = new ProcessBuilder(command).redirectErrorStream(true).start();
+        BufferedReader reader = new BufferedReader(new InputStreamReader(server.getInputStream()));
+        assertTrue(reader.readLine().startsWith("Backend stand-in"));
+        new Thread(() -> {
+            try {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    synchronized (output) {
+                        output.add(line);
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }).start();
+        return "http://127.0.0.1:" + port + "/";
+    }
+
+    /** takes the first console line of the server that starts with this prefix, or null */
+    public static String serverLine(String prefix) {
+        synchronized (output) {
+            for (int i = 0; i < output.size(); i++) {
+                if (output.get(i).startsWith(prefix)) {
+                    return output.remove(i);
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Points the app at no backend (a free port nothing listens on), for jobs that need none: MyApp
+     * points it at the configured server_base_url, where a backend that is not this test's may run.
+     */
+    public static void noServer() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            NetWorkManager.getInstance().init("http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
 
     /** starts the server once per test class run; call from @Before */
     public static void signIn() throws Exception {
-        if (server == null) {
-            int port;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
-            server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/BackendServer.java",
-                    String.valueOf(port), "stubs/server/data").redirectErrorStream(true).start();
-            assertTrue(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine().startsWith("Backend stand-in"));
-            baseUrl = "http://127.0.0.1:" + port + "/";
-            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        if (baseUrl == null) {
+            baseUrl = startServer("stubs/server/data");
         }
         NetWorkManager.getInstance().init(baseUrl);
         // a new guest account for each test (the preferences start empty: a new uuid)

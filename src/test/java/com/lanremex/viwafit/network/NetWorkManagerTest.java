@@ -9,16 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.lanremex.viwafit.network.bean.BaseResponse;
-import com.lanremex.viwafit.network.bean.OrderBean;
-import com.lanremex.viwafit.network.bean.OwnerDialDetailBean;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.network.bean.UUIDLoginBean;
 import com.lanremex.viwafit.network.bean.UserInfoBean;
 import com.lanremex.viwafit.network.exception.ApiException;
 import com.lanremex.viwafit.network.request.listener.DownloadListener;
 import com.lanremex.viwafit.utils.StringUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,15 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -50,31 +44,17 @@ import io.reactivex.Observable;
 @RunWith(RobolectricTestRunner.class)
 public class NetWorkManagerTest {
 
-    private static Process server;
     private static String baseUrl;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/BackendServer.java",
-                String.valueOf(port), "stubs/server/data", "4").redirectErrorStream(true).start();
-        // the server prints one line once it listens
-        assertTrue(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine().startsWith("Backend stand-in"));
-        baseUrl = "http://127.0.0.1:" + port + "/";
+        baseUrl = StandIns.startServer("stubs/server/data", "4");
     }
 
     @Before
     public void pointAtTheServer() {
         // MyApp has set the configured base URL; this test's server listens on another port
         NetWorkManager.getInstance().init(baseUrl);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.destroy();
     }
 
     @Test
@@ -85,18 +65,6 @@ public class NetWorkManagerTest {
         UserInfoBean info = await(NetWorkManager.getRequest().getUserInfo(signed(login.getAuthcode()))).getDecodeInfo();
         assertEquals("demo@example.com", info.getEmail());
         assertEquals(login.getUid(), info.getUid());
-    }
-
-    @Test
-    public void dialBoughtWithPointsComesWithItsFileAndCannotBeOrderedTwice() {
-        String authcode = await(NetWorkManager.getRequest().postLogin(signed(null, "account", "demo@example.com",
-                "password", StringUtils.md5Encode32("123456")))).getAuthcode();
-        OrderBean order = await(NetWorkManager.getRequest().postCreateOrder(signed(authcode, "dial_id", "1", "buy_num", "1")));
-        // postPayOrder is read whole: the envelope with the dials bought as data
-        BaseResponse<List<OwnerDialDetailBean>> paid = NetWorkManager.getRequest()
-                .postPayOrder(signed(authcode, "order_id", order.getOrder_id())).blockingFirst();
-        assertEquals(baseUrl + "files/dials/D0101.bin", paid.getData().get(0).getBin_file());
-        assertEquals("error", awaitError(NetWorkManager.getRequest().postCreateOrder(signed(authcode, "dial_id", "1"))).getCode());
     }
 
     @Test

@@ -13,7 +13,7 @@ public abstract class AxisBase extends ComponentBase {
 
     /** Range of the axis, worked out from the data (see calculate) unless set. */
     public float mAxisMinimum, mAxisMaximum;
-    protected boolean customAxisMin, customAxisMax;
+    protected boolean customAxisMin;
     protected int labelCount = 6;
     protected boolean forceLabels;
     protected boolean drawGridLines = true, drawAxisLine = true;
@@ -77,11 +77,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMinimum = min;
     }
 
-    public void setAxisMaximum(float max) {
-        customAxisMax = true;
-        mAxisMaximum = max;
-    }
-
     public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
@@ -101,10 +96,10 @@ public abstract class AxisBase extends ComponentBase {
         };
     }
 
-    /** Works out the range from the data's, leaving the ends that were set. */
+    /** Works out the range from the data's, leaving the minimum where it was set. */
     public void calculate(float dataMin, float dataMax) {
         float min = customAxisMin ? mAxisMinimum : dataMin;
-        float max = customAxisMax ? mAxisMaximum : dataMax;
+        float max = dataMax;
         float range = Math.abs(max - min);
         if (range == 0) {
             max += 1;
@@ -112,7 +107,7 @@ public abstract class AxisBase extends ComponentBase {
             range = 2;
         }
         mAxisMinimum = customAxisMin ? min : min - range * spaceMin;
-        mAxisMaximum = customAxisMax ? max : max + range * spaceMax;
+        mAxisMaximum = max + range * spaceMax;
     }
 
     /** Values at which labels (and grid lines) stand. */

@@ -181,7 +181,7 @@ public class DeviceSettingActivity extends BaseActivity implements BleInfoCallba
             tv_device_name.setText(String.format("%s(%s)", deviceName, MBleManager.getInstance().getDeviceAddress()));
         }
         initClick();
-        // Both registrations are undone in onDestroy. Keep the pairs matched, or a destroyed
+        // All three registrations are undone in onDestroy. Keep the pairs matched, or a destroyed
         // activity would keep receiving callbacks.
         BleDataUtils.addCallBack(this);
         CameraSateHelper.getInstance().addCallback(this);

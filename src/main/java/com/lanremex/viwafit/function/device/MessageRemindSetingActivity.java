@@ -534,9 +534,9 @@ public class MessageRemindSetingActivity extends BaseActivity implements BleInfo
     }
 
     /**
-     * The ids are raw resource integers rather than R.id names; cb_all must be among them, since
-     * onClick compares against R.id.cb_all to choose between bulk set and recompute. Adding a
-     * checkbox means adding its id here as well.
+     * The ids are raw resource integers, but for the last two, which are R.id names; cb_all must
+     * be among them, since onClick compares against R.id.cb_all to choose between bulk set and
+     * recompute. Adding a checkbox means adding its id here as well.
      */
     @OnClick({2131296521, 2131296532, 2131296515, 2131296500, 2131296527, 2131296520, 2131296534, 2131296529,
             2131296507, 2131296506, 2131296505, 2131296535, 2131296499, 2131296533, 2131296536, 2131296524, 2131296522,

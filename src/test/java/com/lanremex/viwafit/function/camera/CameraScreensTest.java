@@ -68,7 +68,8 @@ public class CameraScreensTest {
     }
 
     @Test
-    public void watchOpensCameraTakesPhotoAndTheAlbumDeletesIt() {
+    public void watchOpensCameraTakesPhotoAndTheAlbumDeletesIt() throws Exception {
+        StandIns.noServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandInWatch watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);

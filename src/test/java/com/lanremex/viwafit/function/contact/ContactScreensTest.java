@@ -68,7 +68,8 @@ public class ContactScreensTest {
     private ContactActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        StandIns.noServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);

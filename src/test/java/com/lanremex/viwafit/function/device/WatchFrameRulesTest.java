@@ -15,6 +15,7 @@ import com.lanremex.viwafit.ble.SettingIssuedUtils;
 import com.lanremex.viwafit.ble.bean.SedentaryRemindBean;
 import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
+import com.lanremex.viwafit.function.StandIns;
 import com.welie.blessed.StandInRadio;
 
 import org.junit.Test;
@@ -91,6 +92,7 @@ public class WatchFrameRulesTest {
 
     @Test
     public void aLongFrameWrittenInPiecesReachesTheWatchWhole() throws Exception {
+        StandIns.noServer();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandInWatch watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
         freshLink();

@@ -74,6 +74,7 @@ public class WatchJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        StandIns.noServer();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         WatchFrameRulesTest.freshLink();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

@@ -163,7 +163,8 @@ public class HistoryScreensTest {
     }
 
     @Test
-    public void glucoseInputIsStoredAndShownInHistoryAndRecords() {
+    public void glucoseInputIsStoredAndShownInHistoryAndRecords() throws Exception {
+        StandIns.noServer();
         SpUtils.saveData("key_user_id", "7");
         SharePreferenceDevice.saveShareDevice(RuntimeEnvironment.getApplication(), new DeviceBean("AA:BB:CC:DD:EE:FF", "B0-213B", true));
         GluInputActivity input = open(GluInputActivity.class);

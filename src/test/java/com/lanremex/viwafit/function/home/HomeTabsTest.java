@@ -64,7 +64,8 @@ public class HomeTabsTest {
     private final String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
+        StandIns.noServer();
         SpUtils.saveData("key_is_login", true);
         SpUtils.saveData("key_login_authcode", "code");
         SpUtils.saveData("key_user_id", "1");

@@ -62,7 +62,6 @@ import com.welie.blessed.StandInRadio;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,11 +92,6 @@ public class AccountJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AccountServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AccountServer.stop();
     }
 
     /** home, when a test opens it: destroyed after, so that no listener list keeps it */
@@ -239,7 +233,6 @@ public class AccountJobsTest {
         assertEquals(2, saved.getInstitution());
         assertEquals(66, saved.getStature());
         assertEquals(110, saved.getWeight());
-        assertEquals(2, SpUtils.getData("key_device_unit", 1));
         assertEquals("Walker", saved.getNickname());
         // the watch holds the new name and the profile: woman (top bit 0), 66 in, 110 lb
         StandInWatch watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);

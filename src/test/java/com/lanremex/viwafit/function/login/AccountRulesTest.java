@@ -29,7 +29,6 @@ import com.lanremex.viwafit.function.login.activity.RegisterCodeActivity;
 import com.lanremex.viwafit.network.NetWorkManager;
 import com.lanremex.viwafit.utils.SignUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,11 +50,6 @@ public class AccountRulesTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AccountServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AccountServer.stop();
     }
 
     @Before

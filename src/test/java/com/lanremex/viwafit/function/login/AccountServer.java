@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanremex.viwafit.Constans;
+import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.network.NetWorkManager;
 import com.lanremex.viwafit.network.bean.UserInfoBean;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
@@ -25,68 +26,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.ServerSocket;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.concurrent.locks.LockSupport;
 
 /**
- * The backend stand-in (stubs/server) for the account tests, on a free port, with the verify
- * codes it prints; and the few steps the tests take on the real screens.
+ * The backend stand-in (stubs/server) for the account tests, with the verify codes it prints; and
+ * the few steps the tests take on the real screens.
  */
 final class AccountServer {
 
-    private static Process server;
-    private static int port;
-    private static final List<String> output = new ArrayList<>();
+    private static String baseUrl;
 
-    /** starts the server (once per test class) and points the app's network layer at it */
+    /** starts the server (once per test class) */
     static void start() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/BackendServer.java",
-                String.valueOf(port), "stubs/server/data").redirectErrorStream(true).start();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(server.getInputStream()));
-        assertTrue(reader.readLine().startsWith("Backend stand-in"));
-        new Thread(() -> {
-            try {
-                for (String line; (line = reader.readLine()) != null; ) {
-                    synchronized (output) {
-                        output.add(line);
-                    }
-                }
-            } catch (Exception ignored) {
-            }
-        }).start();
-        AccountServer.port = port;
+        baseUrl = StandIns.startServer("stubs/server/data");
     }
 
     /** MyApp sets the configured base URL in every test's application */
     static void init() {
-        NetWorkManager.getInstance().init("http://127.0.0.1:" + port + "/");
-    }
-
-    static void stop() {
-        server.destroy();
+        NetWorkManager.getInstance().init(baseUrl);
     }
 
     /** the next code the server "mailed" to this address (each is read once) */
     static String code(String email) {
+        String prefix = "Verify code for " + email + ": ";
         return waitFor(() -> {
-            synchronized (output) {
-                for (int i = 0; i < output.size(); i++) {
-                    if (output.get(i).startsWith("Verify code for " + email + ": ")) {
-                        return output.remove(i).substring(("Verify code for " + email + ": ").length());
-                    }
-                }
-                return null;
-            }
+            String line = StandIns.serverLine(prefix);
+            return line == null ? null : line.substring(prefix.length());
         });
     }
 

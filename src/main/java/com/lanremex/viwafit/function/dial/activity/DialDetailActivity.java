@@ -608,7 +608,7 @@ public class DialDetailActivity extends BaseActivity {
      * When binPreviewFlag is false, the buffer is trimmed to the real length stored in the header.
      * Any failure, such as an index out of range, keeps the whole buffer.
      */
-    static byte[] getFileBuffer(StringBuilder stringBuilders) {
+    private byte[] getFileBuffer(StringBuilder stringBuilders) {
         byte[] bytes = StringUtils.decodeInfoToBytes(stringBuilders.toString());
         LogUtils.d("File length: " + bytes.length);
         if (!BleDataUtils.binPreviewFlag) {

@@ -31,6 +31,7 @@ import com.lanremex.viwafit.network.schedulers.SchedulerProvider;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
 import com.lanremex.viwafit.utils.PhoneDeviceUtil;
 import com.lanremex.viwafit.utils.SignUtils;
+import com.lanremex.viwafit.utils.StringUtils;
 import com.lanremex.viwafit.utils.Utils;
 import com.lanremex.viwafit.view.CoverView;
 import com.lanremex.viwafit.view.DialDownloadProgress;
@@ -399,7 +400,7 @@ public class OwnerDialDetailActivity extends BaseActivity {
                 result.append(line);
             }
             instream.close();
-            OTAUtils otaUtils = new OTAUtils(this, (byte) 5, (byte) 1, DialDetailActivity.getFileBuffer(result), "", false);
+            OTAUtils otaUtils = new OTAUtils(this, (byte) 5, (byte) 1, StringUtils.decodeInfoToBytes(result.toString()), "", false);
             otaUtils.setCallback(new OTAUtils.Callback() {
                 @Override
                 public void progress(int progress) {

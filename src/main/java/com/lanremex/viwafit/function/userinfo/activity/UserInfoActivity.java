@@ -503,7 +503,6 @@ public class UserInfoActivity extends BaseActivity {
             // The bean is saved before the profile is written to the device, because setProfile
             // and the nickname read below are expected to see the new values.
             SpUtils.saveJsonData("key_user_info", userInfoBean);
-            SpUtils.saveData("key_device_unit", institution);
             if (isRegister) {
                 showActivity(MainActivity.class);
             } else {

@@ -23,7 +23,6 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.ble.bean.CustomizeWatchFaceBean;
-import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.network.NetWorkManager;
@@ -44,11 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -68,7 +64,6 @@ import standin.watch.StandInWatch;
 @RunWith(RobolectricTestRunner.class)
 public class DialJobsTest {
 
-    private Process server;
     private Path data;
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private StandInWatch watch;
@@ -92,8 +87,6 @@ public class DialJobsTest {
         MBleManager.getInstance().disconnect();
         settle(2);
         watch.setScreenType(1);
-        BleDataUtils.binPreviewFlag = true;
-        server.destroy();
     }
 
     /** the backend stand-in on a copy of its data, the demo user with these points, logged in; the watch synced */
@@ -110,14 +103,7 @@ public class DialJobsTest {
                 Files.copy(file, data.resolve("dials").resolve(file.getFileName()));
             }
         }
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/BackendServer.java",
-                String.valueOf(port), data.toString()).redirectErrorStream(true).start();
-        new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        NetWorkManager.getInstance().init("http://127.0.0.1:" + port + "/");
+        NetWorkManager.getInstance().init(StandIns.startServer(data.toString()));
         Map<String, String> map = Constans.getPubQueryMap();
         map.put("account", "demo@example.com");
         map.put("password", StringUtils.md5Encode32("123456"));
@@ -150,9 +136,9 @@ public class DialJobsTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** the dial file as pushed: the decoded text, trimmed to the length in its header */
+    /** the dial file as pushed: the decoded text */
     private static byte[] dialFile(String title) throws Exception {
-        return DialDetailActivity.getFileBuffer(new StringBuilder(new String(Files.readAllBytes(Paths.get("stubs/server/data/dials/" + title + ".bin"))).trim()));
+        return StringUtils.decodeInfoToBytes(new String(Files.readAllBytes(Paths.get("stubs/server/data/dials/" + title + ".bin"))).trim());
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
@@ -181,9 +167,6 @@ public class DialJobsTest {
         start(200);
         buy("1");
         buy("2");
-        // as a watch of face format 8 wants them: dials cut to the length in their header
-        // (D0102's is shorter than its file)
-        BleDataUtils.binPreviewFlag = false;
         MyDialActivity mine = open(MyDialActivity.class, null);
         RecyclerView row = mine.findViewById(R.id.my_dial_recycler);
         String title = ((MyDialListBean.DataBean) ((BaseQuickAdapter<?, ?>) row.getAdapter()).getData().get(1)).getTitle();
