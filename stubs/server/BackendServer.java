@@ -6,7 +6,8 @@
  * e-mail), auth codes that expire, guest accounts, profile, points, check-ins, tasks, dial store
  * paid with points, firmware, glucose records, weather. Every request must carry the "sign" the
  * app's SignUtils computes; signed-in requests also a live "authcode". State is kept in memory,
- * seeded from the data folder (accounts, dials, firmware, weather, app release rows and their files).
+ * seeded from the data folder (accounts, dials and wallpapers, firmware, weather, app release rows
+ * and their files).
  *
  * Start (JDK 17, from the project folder):
  *     java stubs/server/BackendServer.java PORT [DATA_DIR] [AUTH_CODE_LIFETIME_SECONDS]
@@ -568,10 +569,14 @@ public class BackendServer {
         return obj("data", list.subList(from, Math.min(list.size(), from + limit)), "last_page", Math.max(1, (list.size() + limit - 1) / limit));
     }
 
-    /** a dial for the watch's resolution (rid) and screen shape (none = any), where the request names them */
+    /**
+     * a dial for the watch's resolution (rid) and screen shape (none = any), where the request names
+     * them; rows of platform 5 are wallpapers, for requests of platform 5 only, and dials for the others
+     */
     static boolean fits(Map<String, String> dial, Map<String, String> p) {
         return (!p.containsKey("rid") || dial.get("rid").equals(p.get("rid")))
-                && (!p.containsKey("shape") || dial.get("shape").isEmpty() || dial.get("shape").equals(p.get("shape")));
+                && (!p.containsKey("shape") || dial.get("shape").isEmpty() || dial.get("shape").equals(p.get("shape")))
+                && dial.get("platform").equals("5") == "5".equals(p.get("platform"));
     }
 
     static Map<String, String> dialById(String id) {

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 /**
@@ -34,9 +35,9 @@ import java.util.UUID;
  * <p>
  * Health data (cmd 5, layout of the app's HealthUtils): it walks (steps growing with time in 15-min
  * slots), keeps the readings it measured when the app started a measurement (setting keys 0D heart
- * rate, 0E blood pressure, 19 temperature, 1C SpO2), last night's sleep and this morning's
- * workouts. A step request (key 1) gets today's steps, plus every record when its value is 1; the
- * history request (key 9) gets everything.
+ * rate, 0E blood pressure, 19 temperature, 1C SpO2), and the night's sleep and today's workouts
+ * it was given (setSleep, addWorkout). A step request (key 1) gets today's steps, plus every record
+ * when its value is 1; the history request (key 9) gets everything.
  * <p>
  * File channel: {@code main second 01 len(u32)} announces a file (refused above FILE_SPACE),
  * packets {@code D6 data}, {@code main second 02 crc} checks the group since the last check,
@@ -104,6 +105,14 @@ public class StandInWatch implements StandInRadio.Device {
     private int stepDay = -1;
     private long lastWalk;
     private final Map<Integer, ByteArrayOutputStream> readings = new HashMap<>();
+    /**
+     * Minutes of last night's sleep, -1 while none was given.
+     */
+    private int sleep = -1;
+    /**
+     * Today's workouts by start (second of the day), each a sport-mode record.
+     */
+    private final Map<Integer, byte[]> workouts = new TreeMap<>();
     private int fileLength;
     private ByteArrayOutputStream fileData;
     private int groupCrc, fileCrc;
@@ -160,7 +169,8 @@ public class StandInWatch implements StandInRadio.Device {
         settings.put(0x21, new byte[]{0, 0, 4, 8, 22, 0x7F});                              // drink water off
         settings.put(0x22, new byte[]{0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11}); // all apps shown, off
         faceList = new byte[]{3, 0x00, 0x01, 0x00, 0x01, 0x00, 0x02, 0x00, 0x03, 0, 0, (byte) 0xE1, 0x00, 0, 0x01, (byte) 0xC2, 0x00};
-        customFace = new byte[]{0x00, 0x03, 0, 20, 0, 20, (byte) 0xFF, (byte) 0xFF, 1, 4, 2};
+        // the custom face has a code of its own (8000), apart from the face slots above
+        customFace = new byte[]{(byte) 0x80, 0x00, 0, 20, 0, 20, (byte) 0xFF, (byte) 0xFF, 1, 4, 2};
         faceSlot = null;
         contactMd5 = md5(new byte[0]);
     }
@@ -436,13 +446,18 @@ public class StandInWatch implements StandInRadio.Device {
                     sendFrame(0x05, readingKey, frame.toByteArray());
                 }
             }
-            ByteArrayOutputStream sleep = day();
-            write(sleep, 7 * 60 + 12, 2);
-            sendFrame(0x05, 0x08, sleep.toByteArray());
-            ByteArrayOutputStream sport = day();
-            workout(sport, 0, 7 * 3600, 7 * 3600 + 1930, 4210, 5030, 268000, 134);   // run
-            workout(sport, 1, 8 * 3600, 8 * 3600 + 600, 820, 0, 95000, 121);        // rope skipping
-            sendFrame(0x05, 0x0A, sport.toByteArray());
+            if (sleep >= 0) {
+                ByteArrayOutputStream night = day();
+                write(night, sleep, 2);
+                sendFrame(0x05, 0x08, night.toByteArray());
+            }
+            if (!workouts.isEmpty()) {
+                ByteArrayOutputStream sport = day();
+                for (byte[] workout : workouts.values()) {
+                    sport.write(workout, 0, workout.length);
+                }
+                sendFrame(0x05, 0x0A, sport.toByteArray());
+            }
         }
     }
 
@@ -671,6 +686,24 @@ public class StandInWatch implements StandInRadio.Device {
      */
     public synchronized void setBattery(int battery) {
         this.battery = battery;
+    }
+
+    /**
+     * Last night's sleep (minutes) the watch reports from now on.
+     */
+    public synchronized void setSleep(int minutes) {
+        sleep = minutes;
+    }
+
+    /**
+     * A workout of today the watch reports from now on (one at the same start replaces it): mode
+     * (0 run, 1 rope skipping, 2 sit-ups, 3 cycling), start and end (seconds of the day), count or
+     * steps, distance (m), calorie (cal), average heart rate.
+     */
+    public synchronized void addWorkout(int mode, int start, int end, int data1, int data2, int calorie, int heartRate) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        workout(out, mode, start, end, data1, data2, calorie, heartRate);
+        workouts.put(start, out.toByteArray());
     }
 
     /**

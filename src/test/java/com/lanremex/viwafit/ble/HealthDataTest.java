@@ -21,6 +21,7 @@ import com.lanremex.viwafit.databaseMoudle.sportmode.SportModeServiceImpl;
 import com.lanremex.viwafit.databaseMoudle.step.DayStepEntity;
 import com.lanremex.viwafit.databaseMoudle.step.StepServiceImpl;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
+import com.welie.blessed.StandInRadio;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +76,10 @@ public class HealthDataTest {
 
     @Test
     public void historySyncFillsTheStoreAndLastReadingsAndASecondSyncAddsNoRows() throws Exception {
+        StandInWatch watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
+        watch.setSleep(6 * 60 + 50);
+        watch.addWorkout(0, 0, 1930, 4210, 5030, 268000, 134);      // a run from midnight
+        watch.addWorkout(1, 2000, 2600, 820, 0, 95000, 121);       // rope skipping
         NotifyWriteUtils.getInstance().write(SportIssuedUtil.todayHistory());
         settle();
         DayStepEntity day = StepServiceImpl.getInstance().totalDataByMinuteData(today);
@@ -85,7 +90,7 @@ public class HealthDataTest {
         assertEquals(5030, run.getModeData2());
         assertEquals(1930, run.getDuration());
         assertEquals(820, SpUtils.getShareData("key_last_rope_skipping_data", SportModeEntity.class).getModeData1());
-        assertEquals(432, SpUtils.getShareData("key_last_sleep_data", DaySleepEntity.class).getSleepTime());
+        assertEquals(410, SpUtils.getShareData("key_last_sleep_data", DaySleepEntity.class).getSleepTime());
 
         int slots = StepServiceImpl.getInstance().queryDayMinuteDataListAsc(today).size();
         NotifyWriteUtils.getInstance().write(SportIssuedUtil.todayHistory());

@@ -109,13 +109,15 @@ public class HomeWatchJobsTest {
         return controller.get();
     }
 
-    /** The home screen, then the watch connects and its sync runs to its end. */
+    /** The home screen, then the watch (a run done today) connects and its sync runs to its end. */
     private MainActivity home() {
+        // 5030 m in 1930 s from 0:00
+        watch.addWorkout(0, 0, 1930, 4210, 5030, 268000, 134);
         MainActivity main = open(MainActivity.class, null);
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         StandIns.await(() -> MBleManager.getInstance().isConnect());
-        // the clock kept near real speed until the sync has read today's history (this morning's
-        // run among it): in big steps the 5 s timer after a health frame ends the sync before that
+        // the clock kept near real speed until the sync has read today's history (the run among
+        // it): in big steps the 5 s timer after a health frame ends the sync before that
         StandIns.await(() -> SpUtils.getShareData("key_last_run_data", SportModeEntity.class) != null);
         StandIns.settle();
         return main;
@@ -188,10 +190,9 @@ public class HomeWatchJobsTest {
     public void theRunCardListsTheRunsSyncedFromTheWatch() throws Exception {
         Activity screen = openCard(home(), R.string.text_run);
         assertEquals(1, ((ListView) screen.findViewById(R.id.sport_mode_list_view)).getAdapter().getCount());
-        // 5030 m in 1930 s from 7:00
         assertEquals("5.03", text(screen, R.id.sport_mode_value_tv));
         assertEquals("32'10''", text(screen, R.id.sport_mode_duration_tv));
-        assertEquals("7:0:0", text(screen, R.id.sport_mode_start_time_tv));
+        assertEquals("0:0:0", text(screen, R.id.sport_mode_start_time_tv));
     }
 
     @Test

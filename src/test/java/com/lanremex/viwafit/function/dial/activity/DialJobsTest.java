@@ -217,9 +217,32 @@ public class DialJobsTest {
         // the gallery hands back the cropped picture
         edit.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        saveAndPush(edit);
+        // the 240x240 picture as RGB565
+        assertEquals(240 * 240 * 2, watch.getReceivedFile(2).length);
+    }
+
+    @Test
+    public void onlineWallpaperIsDownloadedAndPushedAsTheBackground() throws Exception {
+        start(200);
+        // as a watch without online DIY faces: the edit screen offers the online wallpapers
+        BleDataUtils.isSupportDiyOnlineWpaper = false;
+        WatchFaceEditActivity edit = open(WatchFaceEditActivity.class, null);
+        edit.findViewById(R.id.watch_face_edit_select_tv).performClick();
+        StandIns.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.text_online_wallpaper));
+        Intent list = shadowOf(edit).getNextStartedActivity();
+        OnlinePaperActivity papers = open(OnlinePaperActivity.class, list);
+        tap(papers.findViewById(R.id.online_paper_recycler), 0);
+        settle(20);
+        shadowOf(edit).receiveResult(list, shadowOf(papers).getResultCode(), null);
+        saveAndPush(edit);
+        assertArrayEquals(Base64.getMimeDecoder().decode(Files.readAllBytes(Paths.get("stubs/server/data/dials/W0501.bin"))), watch.getReceivedFile(2));
+    }
+
+    /** saved: the watch takes the settings and asks for the picture, which the time editor pushes */
+    private void saveAndPush(WatchFaceEditActivity edit) throws Exception {
         edit.findViewById(R.id.watch_face_edit_save_tv).performClick();
         settle(10);
-        // the watch took the settings and asks for the picture: the time editor pushes it
         Intent push = shadowOf(edit).getNextStartedActivity();
         while (!push.getBooleanExtra("isPush", false)) {
             push = shadowOf(edit).getNextStartedActivity();
@@ -227,8 +250,6 @@ public class DialJobsTest {
         open(WatchFaceTimeEditActivity.class, push);
         settle(40);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
-        // the 240x240 picture as RGB565
-        assertEquals(240 * 240 * 2, watch.getReceivedFile(2).length);
     }
 
     @Test
