@@ -188,7 +188,7 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void wearingHandAndLanguagePickedInTheBottomSheetEndOnTheWatch() throws Exception {
+    public void wearingHandLanguageAndTheHourRowPickedEndOnTheWatch() throws Exception {
         connect();
         DeviceSettingActivity screen = open(DeviceSettingActivity.class, null).get();
         StandIns.click(screen.findViewById(R.id.rl_setting_wearing_way));
@@ -201,6 +201,15 @@ public class WatchJobsTest {
         // the language's code is its place in the app's language list
         assertArrayEquals(new byte[]{4}, watch.getSetting(0x15));
         assertEquals("German", ((TextView) screen.findViewById(R.id.tv_setting_language2)).getText().toString());
+
+        // the hour row's box is the 24-hour clock: ticked, the watch keeps 0 (24 h)
+        ArrayList<View> label = new ArrayList<>();
+        screen.findViewById(R.id.rl_setting_hour_unit).findViewsWithText(label, screen.getString(R.string.setting_hour_24), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
+        StandIns.click(screen.findViewById(R.id.cb_setting_hour_unit));
+        settle(3);
+        assertArrayEquals(new byte[]{0}, watch.getSetting(0x1A));
+        assertTrue(BleDataUtils.isHour24);
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.lanremex.viwafit.databaseMoudle.hr.DayHrEntity;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.EditCardActivity;
 import com.lanremex.viwafit.function.home.activity.SetUnitActivity;
+import com.lanremex.viwafit.function.home.fragment.newHistory.GluInputActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryGluActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryOfStepActivity;
 import com.lanremex.viwafit.function.home.fragment.newHistory.HistoryOfSleepActivity;
@@ -38,6 +39,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.lanremex.viwafit.databaseMoudle.step.DayMinuteStepEntity;
 import com.lanremex.viwafit.databaseMoudle.step.StepServiceImpl;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
+import com.lanremex.viwafit.sharedpreferences.DeviceBean;
+import com.lanremex.viwafit.sharedpreferences.SharePreferenceDevice;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
 
 import org.junit.Before;
@@ -212,6 +215,29 @@ public class HomeTabsTest {
         assertEquals(HistoryGluActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         card(activity, R.string.home_tab_sleep).performClick();
         assertEquals(HistoryOfSleepActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aGlucoseReadingEnteredShowsOnItsCardWhenHomeShowsAgain() throws Exception {
+        StandIns.signIn();
+        BleDataUtils.isShowHeartRate = BleDataUtils.isShowBloodPressure = BleDataUtils.isShowTemperature = true;
+        MainActivity activity = start();
+        View gluCard = card(activity, R.string.glu_text);
+        assertEquals("--", ((TextView) gluCard.findViewById(R.id.item_home_tab_value_tv)).getText().toString());
+
+        opened.get(0).pause();
+        // the input screen keeps a reading only with a watch saved
+        SharePreferenceDevice.saveShareDevice(activity, new DeviceBean(StandInWatch.ADDRESS, "B0-213B", true));
+        GluInputActivity input = open(GluInputActivity.class);
+        StandIns.click(input.findViewById(R.id.confirm_button));
+        StandIns.await(input::isFinishing);
+        opened.get(0).resume();
+        idle(500);
+        assertEquals("5.0", ((TextView) card(activity, R.string.glu_text).findViewById(R.id.item_home_tab_value_tv)).getText().toString());
+        // the temperature card shows its value with its own unit only
+        View temperature = card(activity, R.string.text_temperature);
+        assertEquals("--℃", ((TextView) temperature.findViewById(R.id.item_home_tab_value_tv)).getText().toString());
+        assertEquals("", ((TextView) temperature.findViewById(R.id.item_home_tab_unit_tv)).getText().toString());
     }
 
     @Test

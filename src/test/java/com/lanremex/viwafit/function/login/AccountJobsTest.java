@@ -35,6 +35,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.lanremex.viwafit.R;
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.function.StandIns;
@@ -129,6 +130,23 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertFalse(((String) SpUtils.getData("key_login_authcode", "")).isEmpty());
         assertEquals("demo@example.com", SpUtils.getShareData("key_user_info", UserInfoBean.class).getEmail());
+    }
+
+    @Test
+    public void googleSignInStartsItsScreenAndWithoutPlayServicesEndsInTheLoginFailure() {
+        NewLoginActivity entry = open(NewLoginActivity.class, null);
+        click(entry, R.id.new_login_google_btn);
+        Intent signIn = shadowOf(entry).getNextStartedActivityForResult().intent;
+        assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // the sign-in screen finds no Google Play services to hand the sign-in to
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).setup().get();
+        assertTrue(hub.isFinishing());
+        shadowOf(entry).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        toast(R.string.login_fail);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1092,6 +1092,16 @@ public class HomeFragment extends BaseFragment implements
     }
 
     /**
+     * Home shows again (back from another screen, or its tab picked): the cards read the last
+     * records, such as a glucose reading entered meanwhile.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        homeBottomTabAdapter.refreshData();
+    }
+
+    /**
      * Every listener registered in init is removed here, with the views it updates (a skin change
      * rebuilds the pages, running init again). Posted handler callbacks are not removed.
      */

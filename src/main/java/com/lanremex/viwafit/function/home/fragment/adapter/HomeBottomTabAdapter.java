@@ -55,8 +55,12 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
         TextView tvValue = helper.getView(R.id.item_home_tab_value_tv);
         TextView tvUnit = helper.getView(R.id.item_home_tab_unit_tv);
 
-        // Rows are recycled, so visibility is reset on every bind.
+        // Rows are recycled, so visibility, the unit and the row's background are reset on every
+        // bind (the cards that set none show none).
+        imgTabIcon.setVisibility(View.GONE);
         tvValue.setVisibility(View.VISIBLE);
+        tvUnit.setText("");
+        rlItemTab.setBackground(null);
 
         // The unit flag is re-read from the stored device preference on every bind, so it replaces
         // whatever setMetric last set as soon as a row is drawn; value 1 means metric, and 1 is
@@ -64,7 +68,7 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
         isMetric = ((int) SpUtils.getData("key_device_unit", 1) == 1);
 
 
-        // A colour of 0 is fully transparent. Only the light skin assigns a real text colour here.
+        // The values' text colour: black on the light skin's cards, white on the dark skin's.
         int vTextColor = 0;
         int bgTabId = 0;
         int bgValueId = 0;
@@ -133,6 +137,7 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
             // later use is guarded by a null check for that reason.
             imgTab = helper.getView(R.id.item_home_tab_img);
             tvSuggestion = helper.getView(R.id.item_home_tab_suggestion_tv);
+            vTextColor = ContextCompat.getColor(getContext(), R.color.white);
             switch (item) {
                 case 0:
                     bgValueId = R.mipmap.bg_home_tab_hr_value;
@@ -174,8 +179,6 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                     break;
             }
         }
-        // The small icon shows only on the cards that set one (temperature and the sport modes).
-        imgTabIcon.setVisibility(imgTabIconId != 0 ? View.VISIBLE : View.GONE);
 
         // The second switch draws the row with the ids chosen above. Each case falls back to
         // "--"-style placeholders when its record is null.
@@ -351,6 +354,7 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 if (imgTab != null)
                     imgTab.setImageResource(R.mipmap.img_home_tab_rope_skipping);
 
+                // imgTabIcon was hidden at the start of this bind.
                 imgTabIcon.setImageResource(imgTabIconId);
                 if (bgValueId != 0)
                     tvValue.setBackgroundResource(bgValueId);
