@@ -23,6 +23,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.ble.bean.CustomizeWatchFaceBean;
+import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.network.NetWorkManager;
