@@ -44,7 +44,8 @@ import java.util.UUID;
  * {@code main second 03 crc} the whole file (CRC-8, poly 0x31); each is answered
  * {@code main second type status} (1 = ok). A complete file is kept: a watch face (05) becomes the
  * face shown (in the slot a landscape watch was given, key 0A), a background (02) the custom
- * face's, contacts (04: MD5 of the data, then the data) give the contact MD5.
+ * face's, contacts (04: MD5 of the data, then the data) give the contact MD5. Custom-face
+ * settings (0F 05) make the custom face the one shown, told with the face-change message (0F 09).
  */
 public class StandInWatch implements StandInRadio.Device {
 
@@ -90,6 +91,10 @@ public class StandInWatch implements StandInRadio.Device {
      * Screen type in the feature table (byte 2, low 4 bits): 1 = 240x240, 7 = 160x80 landscape.
      */
     private int screenType = 1;
+    /**
+     * Whether the feature table reports the DIY online-wallpaper bit (byte 18, 0x02).
+     */
+    private boolean onlineWallpaper = true;
     /**
      * The slot a landscape watch was told to overwrite with the next face (key 0A), or null.
      */
@@ -168,7 +173,8 @@ public class StandInWatch implements StandInRadio.Device {
         settings.put(0x1E, new byte[]{0});                                                 // celsius
         settings.put(0x21, new byte[]{0, 0, 4, 8, 22, 0x7F});                              // drink water off
         settings.put(0x22, new byte[]{0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11}); // all apps shown, off
-        faceList = new byte[]{3, 0x00, 0x01, 0x00, 0x01, 0x00, 0x02, 0x00, 0x03, 0, 0, (byte) 0xE1, 0x00, 0, 0x01, (byte) 0xC2, 0x00};
+        // count, current, slots, then the space for a background (116 KiB) and for a face (260 KiB)
+        faceList = new byte[]{3, 0x00, 0x01, 0x00, 0x01, 0x00, 0x02, 0x00, 0x03, 0, 0x01, (byte) 0xD0, 0x00, 0, 0x04, 0x10, 0x00};
         // the custom face has a code of its own (8000), apart from the face slots above
         customFace = new byte[]{(byte) 0x80, 0x00, 0, 20, 0, 20, (byte) 0xFF, (byte) 0xFF, 1, 4, 2};
         faceSlot = null;
@@ -220,6 +226,9 @@ public class StandInWatch implements StandInRadio.Device {
         } else if (characteristic.equals(FEATURES)) {
             byte[] table = FEATURE_TABLE.clone();
             table[2] = (byte) ((table[2] & 0xF0) | screenType);
+            if (!onlineWallpaper) {
+                table[18] &= ~0x02;
+            }
             return table;
         } else if (characteristic.equals(MODEL)) {
             return "10000002B0".getBytes(StandardCharsets.US_ASCII);
@@ -404,6 +413,9 @@ public class StandInWatch implements StandInRadio.Device {
                 break;
             case 0x05:
                 customFace = value;
+                // the custom face (its code comes first) is shown from now on, and the app is told
+                System.arraycopy(value, 0, faceList, 1, Math.min(2, value.length));
+                sendFrame(0x0F, 0x09, faceChange());
                 // a new background wanted (last byte 1): the watch asks for the picture
                 if (value.length > 0 && value[value.length - 1] == 1) {
                     sendFrame(0x0F, 0x06, new byte[]{1});
@@ -416,6 +428,22 @@ public class StandInWatch implements StandInRadio.Device {
             default:
                 break;
         }
+    }
+
+    /**
+     * The face-change message (0F 09): the face list, its current code low byte first when that
+     * code is none of the slots (the custom face).
+     */
+    private byte[] faceChange() {
+        byte[] change = faceList.clone();
+        for (int i = 0; i < faceList[0]; i++) {
+            if (faceList[3 + 2 * i] == faceList[1] && faceList[4 + 2 * i] == faceList[2]) {
+                return change;
+            }
+        }
+        change[1] = faceList[2];
+        change[2] = faceList[1];
+        return change;
     }
 
     /**
@@ -711,6 +739,13 @@ public class StandInWatch implements StandInRadio.Device {
      */
     public synchronized void setScreenType(int type) {
         screenType = type;
+    }
+
+    /**
+     * Whether the watch reports the DIY online-wallpaper bit (a test setting; on at the start).
+     */
+    public synchronized void setOnlineWallpaper(boolean online) {
+        onlineWallpaper = online;
     }
 
     public synchronized boolean isBound() {

@@ -10,8 +10,13 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +28,6 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lanremex.viwafit.ble.MBleManager;
 import com.lanremex.viwafit.ble.bean.CustomizeWatchFaceBean;
-import com.lanremex.viwafit.ble.infoutils.BleDataUtils;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
 import com.lanremex.viwafit.network.NetWorkManager;
@@ -31,6 +35,7 @@ import com.lanremex.viwafit.sharedpreferences.SpUtils;
 import com.lanremex.viwafit.Constans;
 import com.lanremex.viwafit.utils.SignUtils;
 import com.lanremex.viwafit.utils.StringUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.welie.blessed.StandInRadio;
 
 import org.junit.After;
@@ -88,6 +93,7 @@ public class DialJobsTest {
         MBleManager.getInstance().disconnect();
         settle(2);
         watch.setScreenType(1);
+        watch.setOnlineWallpaper(true);
     }
 
     /** the backend stand-in on a copy of its data, the demo user with these points, logged in; the watch synced */
@@ -189,28 +195,66 @@ public class DialJobsTest {
     }
 
     @Test
-    public void customFaceBackgroundFromTheGalleryIsEncodedAndPushed() throws Exception {
+    public void diyFaceFromTheGalleryIsPushedAndShownOnTheWatchFacePageUntilAStoreDialIsPushed() throws Exception {
         start(200);
         WatchFaceEditActivity edit = open(WatchFaceEditActivity.class, null);
         File picture = new File(edit.getCacheDir(), "cut.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        new Canvas(bitmap).drawRect(0, 150, 300, 300, new Paint());
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         LocalMedia media = new LocalMedia();
         media.setCutPath(picture.getPath());
-        // the gallery hands back the cropped picture
+        // the gallery hands back the cropped picture, two colours
         edit.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        // the time editor the picture opened: the time moved down and right, kept
+        Intent place = shadowOf(edit).getNextStartedActivity();
+        WatchFaceTimeEditActivity timeEdit = open(WatchFaceTimeEditActivity.class, place);
+        View time = timeEdit.findViewById(R.id.watch_face_time_edit_time_area_view);
+        time.offsetLeftAndRight(30);
+        time.offsetTopAndBottom(40);
+        StandIns.click(timeEdit.findViewById(R.id.watch_face_time_edit_save_img));
+        shadowOf(edit).receiveResult(place, shadowOf(timeEdit).getResultCode(), shadowOf(timeEdit).getResultIntent());
+        int x = shadowOf(timeEdit).getResultIntent().getIntExtra("movedTimeX", 0);
+        int y = shadowOf(timeEdit).getResultIntent().getIntExtra("movedTimeY", 0);
+        edit.findViewById(R.id.watch_face_edit_text_orange_rb).performClick();
         saveAndPush(edit);
-        // the 240x240 picture as RGB565
+        // the 240x240 picture as RGB565, the custom face shown
         assertEquals(240 * 240 * 2, watch.getReceivedFile(2).length);
+        assertEquals("8000", watch.getCurrentFace());
+
+        NewDialActivity page = open(NewDialActivity.class, null);
+        View area = page.findViewById(R.id.new_dial_time_area_ll);
+        assertEquals(View.VISIBLE, area.getVisibility());
+        // placed as on the 240x240 watch, the preview 160 dp wide
+        double scale = QMUIDisplayHelper.dp2px(page, 160) / 240.0;
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) area.getLayoutParams();
+        assertEquals((int) (x * scale), params.getMarginStart());
+        assertEquals((int) (y * scale), params.topMargin);
+        assertEquals(page.getColor(R.color.watch_face_text_orange),
+                ((ImageView) page.findViewById(R.id.new_dial_time_img)).getImageTintList().getDefaultColor());
+
+        // a store dial pushed afterwards is the face shown again
+        OnlineDialActivity store = open(OnlineDialActivity.class, null);
+        tap(store.findViewById(R.id.online_dial_recycler), 0);
+        DialDetailActivity detail = open(DialDetailActivity.class, shadowOf(store).getNextStartedActivity());
+        detail.findViewById(R.id.dial_detail_get_btn).performClick();
+        settle(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_dial_exchange_success_btn_tv).performClick();
+        settle(60);
+        assertEquals("0003", watch.getCurrentFace());
+        page = open(NewDialActivity.class, null);
+        assertEquals(View.GONE, page.findViewById(R.id.new_dial_time_area_ll).getVisibility());
     }
 
     @Test
     public void onlineWallpaperIsDownloadedAndPushedAsTheBackground() throws Exception {
+        // a watch without online DIY faces: the edit screen offers the online wallpapers
+        watch.setOnlineWallpaper(false);
         start(200);
-        // as a watch without online DIY faces: the edit screen offers the online wallpapers
-        BleDataUtils.isSupportDiyOnlineWpaper = false;
         WatchFaceEditActivity edit = open(WatchFaceEditActivity.class, null);
         edit.findViewById(R.id.watch_face_edit_select_tv).performClick();
         StandIns.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.text_online_wallpaper));
