@@ -158,6 +158,13 @@ public class DialJobsTest {
     @Test
     public void dialBoughtInTheStoreIsDownloadedAndPushedToTheWatch() throws Exception {
         start(200);
+        pushFromTheStore();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(dialFile("D0101"), watch.getReceivedFile(5));
+    }
+
+    /** the store's first dial bought and pushed */
+    private void pushFromTheStore() throws Exception {
         OnlineDialActivity store = open(OnlineDialActivity.class, null);
         tap(store.findViewById(R.id.online_dial_recycler), 0);
         DialDetailActivity detail = open(DialDetailActivity.class, shadowOf(store).getNextStartedActivity());
@@ -165,8 +172,6 @@ public class DialJobsTest {
         settle(10);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_dial_exchange_success_btn_tv).performClick();
         settle(40);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(dialFile("D0101"), watch.getReceivedFile(5));
     }
 
     @Test
@@ -238,13 +243,7 @@ public class DialJobsTest {
                 ((ImageView) page.findViewById(R.id.new_dial_time_img)).getImageTintList().getDefaultColor());
 
         // a store dial pushed afterwards is the face shown again
-        OnlineDialActivity store = open(OnlineDialActivity.class, null);
-        tap(store.findViewById(R.id.online_dial_recycler), 0);
-        DialDetailActivity detail = open(DialDetailActivity.class, shadowOf(store).getNextStartedActivity());
-        detail.findViewById(R.id.dial_detail_get_btn).performClick();
-        settle(10);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_dial_exchange_success_btn_tv).performClick();
-        settle(60);
+        pushFromTheStore();
         assertEquals("0003", watch.getCurrentFace());
         page = open(NewDialActivity.class, null);
         assertEquals(View.GONE, page.findViewById(R.id.new_dial_time_area_ll).getVisibility());
