@@ -43,7 +43,8 @@ import java.util.UUID;
  * packets {@code D6 data}, {@code main second 02 crc} checks the group since the last check,
  * {@code main second 03 crc} the whole file (CRC-8, poly 0x31); each is answered
  * {@code main second type status} (1 = ok). A complete file is kept: a watch face (05) becomes the
- * face shown (in the slot a landscape watch was given, key 0A), a background (02) the custom
+ * face shown under its code, its first two bytes (in the slot the app named, key 0A, else the
+ * last), a background (02) the custom
  * face's, contacts (04: MD5 of the data, then the data) give the contact MD5. Custom-face
  * settings (0F 05) make the custom face the one shown, told with the face-change message (0F 09).
  */
@@ -624,14 +625,18 @@ public class StandInWatch implements StandInRadio.Device {
         if (main == 0x04 && file.length >= 16) {
             // the contacts file is the MD5 of its data, then the data
             contactMd5 = md5(Arrays.copyOfRange(file, 16, file.length));
-        } else if (main == 0x05 && faceSlot != null) {
-            // the pushed face takes the slot the app picked and is shown
-            System.arraycopy(faceSlot, 0, faceList, 1, Math.min(2, faceSlot.length));
+        } else if (main == 0x05 && file.length >= 2) {
+            // the pushed face, under its code (the file's first two bytes), takes the slot the app
+            // picked (else the last) and is shown
+            int slot = faceList[0] - 1;
+            for (int i = 0; faceSlot != null && faceSlot.length >= 2 && i < faceList[0]; i++) {
+                if (faceList[3 + 2 * i] == faceSlot[0] && faceList[4 + 2 * i] == faceSlot[1]) {
+                    slot = i;
+                }
+            }
             faceSlot = null;
-        } else if (main == 0x05) {
-            // the pushed face takes the last slot and is shown
-            int num = faceList[0];
-            System.arraycopy(faceList, 1 + 2 * num, faceList, 1, 2);
+            System.arraycopy(file, 0, faceList, 3 + 2 * slot, 2);
+            System.arraycopy(file, 0, faceList, 1, 2);
         } else if (main == 0x02) {
             customFace[customFace.length - 1] = 0;
         }

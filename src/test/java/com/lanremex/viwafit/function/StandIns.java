@@ -11,6 +11,7 @@ import com.lanremex.viwafit.Constans;
 import com.lanremex.viwafit.ble.enums.DataType;
 import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
 import com.lanremex.viwafit.network.NetWorkManager;
+import com.lanremex.viwafit.network.bean.UUIDLoginBean;
 import com.lanremex.viwafit.network.request.RequestUtils;
 import com.lanremex.viwafit.sharedpreferences.SpUtils;
 
@@ -101,7 +102,17 @@ public class StandIns {
         }
         NetWorkManager.getInstance().init(baseUrl);
         // a new guest account for each test (the preferences start empty: a new uuid)
-        SpUtils.saveData(Constans.SHAREDPREFERENCES_KEY_LOGIN_AUTHCODE, RequestUtils.getUUIDLoginRequest().blockingFirst().getAuthcode());
+        keepLogin(RequestUtils.getUUIDLoginRequest().blockingFirst());
+    }
+
+    /** a login the test asked for, kept as the login screens keep it, so home renews nothing */
+    public static void keepLogin(UUIDLoginBean login) {
+        SpUtils.saveData(Constans.SHAREDPREFERENCES_KEY_LOGIN_AUTHCODE, login.getAuthcode());
+        SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
+        SpUtils.saveData("key_login_expire_time", login.getExpires_in());
+        SpUtils.saveData("key_user_account", login.getAccount());
+        SpUtils.saveData("key_user_id", login.getUid());
+        SpUtils.saveData("key_is_login", true);
     }
 
     /** runs the main looper, its clock going on, until the condition holds (at most 10 s) */

@@ -93,7 +93,8 @@ public class FileTransferTest {
         idle();
         assertEquals(List.of("notify " + BleConstants.OTANotifyUuid, "finish", "notify 6E400003-B5A3-F393-E0A9-E50E24DCCA9F"), events);
         assertArrayEquals(face, watch.getReceivedFile(5));
-        assertEquals("0003", watch.getCurrentFace());
+        // shown under its code, its first two bytes
+        assertEquals(String.format("%02X%02X", face[0], face[1]), watch.getCurrentFace());
     }
 
     @Test

@@ -86,9 +86,6 @@ public class HomeWatchJobsTest {
     @Before
     public void logIn() throws Exception {
         StandIns.signIn();
-        SpUtils.saveData("key_user_id", "1");
-        SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
-        SpUtils.saveData("key_login_expire_time", 7200);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         watch = (StandInWatch) StandInRadio.IN_RANGE.get(0);
     }

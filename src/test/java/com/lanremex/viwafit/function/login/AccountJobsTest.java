@@ -223,8 +223,6 @@ public class AccountJobsTest {
     public void profileInImperialUnitsReachesServerSettingsAndTheWatch() {
         register("profile@example.com", "111111");
         // home reads the watch's feature table (user name supported) when it connects
-        SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
-        SpUtils.saveData("key_login_expire_time", 7200);
         home = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
@@ -315,8 +313,6 @@ public class AccountJobsTest {
     @Test
     public void deleteAccountRemovesItOnServerAndHomeOpensLoginEntry() {
         register("delete@example.com", "111111");
-        SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
-        SpUtils.saveData("key_login_expire_time", 7200);
         home = Robolectric.buildActivity(MainActivity.class).setup();
         click(open(SettingActivity.class, null), R.id.setting_cancel_account_rl);
         Intent intent;

@@ -138,8 +138,7 @@ final class AccountServer {
         map.put("email", email);
         map.put("password", StringUtils.md5Encode32(password));
         map.put("sign", SignUtils.getSign(map, false));
-        SpUtils.saveData("key_login_authcode", NetWorkManager.getRequest().postRegisterEmail(map).blockingFirst().getAuthcode());
-        SpUtils.saveData("key_user_account", email);
+        StandIns.keepLogin(NetWorkManager.getRequest().postRegisterEmail(map).blockingFirst());
     }
 
     /** the profile the server keeps for the signed-in account */

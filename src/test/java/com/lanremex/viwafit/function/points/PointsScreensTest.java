@@ -49,6 +49,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import standin.watch.StandInWatch;
 
@@ -65,6 +71,7 @@ public class PointsScreensTest {
 
     @After
     public void letTheWatchGo() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         if (MBleManager.getInstance().isConnect()) {
             MBleManager.getInstance().disconnect();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -116,9 +123,25 @@ public class PointsScreensTest {
 
     @Test
     public void profileTaskDoneOnTheProfileScreenIsClaimedOnce() {
+        // requests counted until answered: the screen's first open sends two list requests, and
+        // the task is tapped only once both answers are in
+        AtomicInteger running = new AtomicInteger();
+        ExecutorService pool = Executors.newCachedThreadPool();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            running.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                }
+            });
+        }));
         ActivityController<PointsMissionActivity> mission = Robolectric.buildActivity(PointsMissionActivity.class).setup();
         TextView go = mission.get().findViewById(R.id.points_mission_complete_profile_go_tv);
-        await(() -> "+20".equals(((TextView) mission.get().findViewById(R.id.points_mission_complete_profile_award_tv)).getText().toString()));
+        await(() -> running.get() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+20", ((TextView) mission.get().findViewById(R.id.points_mission_complete_profile_award_tv)).getText().toString());
 
         // the task's screen: the guest picks a sex and confirms
         go.performClick();

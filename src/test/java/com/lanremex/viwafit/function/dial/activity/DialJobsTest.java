@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +28,9 @@ import com.lanremex.viwafit.network.bean.MyDialListBean;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lanremex.viwafit.ble.GeneralUtils;
 import com.lanremex.viwafit.ble.MBleManager;
+import com.lanremex.viwafit.ble.utils.NotifyWriteUtils;
 import com.lanremex.viwafit.ble.bean.CustomizeWatchFaceBean;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.function.home.activity.MainActivity;
@@ -83,9 +87,11 @@ public class DialJobsTest {
     /**
      * Screens closed and the watch let go: a home screen left listening would open the file channel
      * a second time for the next test's push (two transfers at once, the watch refuses the file).
+     * The watch is reset first, so the next test finds its factory faces, not a dial pushed here.
      */
     @After
     public void tearDown() throws Exception {
+        NotifyWriteUtils.getInstance().write(GeneralUtils.restoreFactory());
         settle(2);
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();
@@ -115,10 +121,7 @@ public class DialJobsTest {
         map.put("account", "demo@example.com");
         map.put("password", StringUtils.md5Encode32("123456"));
         map.put("sign", SignUtils.getSign(map, false));
-        SpUtils.saveData("key_login_authcode", NetWorkManager.getRequest().postLogin(map).blockingFirst().getAuthcode());
-        // a fresh login, so the home screen renews nothing while the test buys
-        SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
-        SpUtils.saveData("key_login_expire_time", 7200);
+        StandIns.keepLogin(NetWorkManager.getRequest().postLogin(map).blockingFirst());
         MBleManager.getInstance().connect(StandInWatch.ADDRESS);
         StandIns.await(MBleManager.getInstance()::isConnect);
         opened.add(Robolectric.buildActivity(MainActivity.class).setup());
@@ -158,13 +161,19 @@ public class DialJobsTest {
     @Test
     public void dialBoughtInTheStoreIsDownloadedAndPushedToTheWatch() throws Exception {
         start(200);
-        pushFromTheStore();
+        DialDetailActivity detail = pushFromTheStore();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contact_synchronize_success), ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(dialFile("D0101"), watch.getReceivedFile(5));
+        assertArrayEquals(dialFile("D101"), watch.getReceivedFile(5));
+        // the watch shows it under its code: Watch faces shows its thumbnail
+        assertEquals("D101", watch.getCurrentFace());
+        showsThumbnail(open(NewDialActivity.class, null).findViewById(R.id.new_dial_preview_img), "D101");
+        // and it is not pushed twice
+        StandIns.click(detail.findViewById(R.id.dial_detail_get_btn));
+        assertEquals(detail.getString(R.string.dial_already_pushed), ShadowToast.getTextOfLatestToast());
     }
 
     /** the store's first dial bought and pushed */
-    private void pushFromTheStore() throws Exception {
+    private DialDetailActivity pushFromTheStore() throws Exception {
         OnlineDialActivity store = open(OnlineDialActivity.class, null);
         tap(store.findViewById(R.id.online_dial_recycler), 0);
         DialDetailActivity detail = open(DialDetailActivity.class, shadowOf(store).getNextStartedActivity());
@@ -172,6 +181,15 @@ public class DialJobsTest {
         settle(10);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_dial_exchange_success_btn_tv).performClick();
         settle(40);
+        return detail;
+    }
+
+    /** the preview loads the dial's thumbnail from the backend (its centre pixel), not the default dial */
+    private static void showsThumbnail(ImageView preview, String title) throws Exception {
+        Bitmap thumb = BitmapFactory.decodeFile("stubs/server/data/dials/" + title + ".png");
+        StandIns.await(() -> preview.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        assertEquals(thumb.getPixel(thumb.getWidth() / 2, thumb.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test
@@ -188,6 +206,11 @@ public class DialJobsTest {
         owned.findViewById(R.id.dial_detail_get_btn).performClick();
         settle(40);
         assertArrayEquals(dialFile(title), watch.getReceivedFile(5));
+        // My watch faces opens with it as the current dial, already on the watch
+        mine = open(MyDialActivity.class, null);
+        showsThumbnail(mine.findViewById(R.id.my_dial_preview_img), title);
+        StandIns.click(mine.findViewById(R.id.title_bar_right_img));
+        assertEquals(mine.getString(R.string.dial_already_pushed), ShadowToast.getTextOfLatestToast());
 
         MoreDialActivity more = open(MoreDialActivity.class, null);
         RecyclerView list = more.findViewById(R.id.dial_more_rv);
@@ -244,7 +267,7 @@ public class DialJobsTest {
 
         // a store dial pushed afterwards is the face shown again
         pushFromTheStore();
-        assertEquals("0003", watch.getCurrentFace());
+        assertEquals("D101", watch.getCurrentFace());
         page = open(NewDialActivity.class, null);
         assertEquals(View.GONE, page.findViewById(R.id.new_dial_time_area_ll).getVisibility());
     }
@@ -282,7 +305,7 @@ public class DialJobsTest {
     @Test
     public void tooFewPointsShowsTheRefusalAndAFailedDownloadPushesNothing() throws Exception {
         start(10);
-        Files.delete(data.resolve("dials/D0101.bin"));
+        Files.delete(data.resolve("dials/D101.bin"));
         byte[] before = watch.getReceivedFile(5);
         OnlineDialActivity store = open(OnlineDialActivity.class, null);
         RecyclerView list = store.findViewById(R.id.online_dial_recycler);
@@ -315,8 +338,9 @@ public class DialJobsTest {
         detail.findViewById(R.id.horizontal_dial_detail_get_btn).performClick();
         settle(10);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_dial_exchange_success_btn_tv).performClick();
-        pushOwned(detail, "D0701");
-        assertEquals("0002", watch.getCurrentFace());
+        pushOwned(detail, "D701");
+        assertEquals("D701", watch.getCurrentFace());
+        showsThumbnail(open(NewDialActivity.class, null).findViewById(R.id.new_dial_preview_img), "D701");
 
         // another from my dials into slot 0003
         buy("5");
@@ -324,8 +348,8 @@ public class DialJobsTest {
         tap(mine.findViewById(R.id.my_dial_horizontal_recycler), 1);
         tap(mine.findViewById(R.id.my_dial_horizontal_dial_recycler), 2);
         mine.findViewById(R.id.title_bar_right_img).performClick();
-        pushOwned(mine, "D0702");
-        assertEquals("0003", watch.getCurrentFace());
+        pushOwned(mine, "D702");
+        assertEquals("D702", watch.getCurrentFace());
     }
 
     /** the owned-dial screen the watch's agreement opened downloads the dial and pushes it */
@@ -342,7 +366,7 @@ public class DialJobsTest {
     public void aDialTheWatchRefusesEndsInTheFailMessage() throws Exception {
         start(200);
         // a dial over the watch's free space
-        Files.write(data.resolve("dials/D0101.bin"), Base64.getEncoder().encode(new byte[StandInWatch.FILE_SPACE + 1]));
+        Files.write(data.resolve("dials/D101.bin"), Base64.getEncoder().encode(new byte[StandInWatch.FILE_SPACE + 1]));
         Intent intent = new Intent().putExtra("value", String.valueOf(buy("1")));
         OwnerDialDetailActivity owned = open(OwnerDialDetailActivity.class, intent);
         byte[] before = watch.getReceivedFile(5);
