@@ -44,9 +44,9 @@ import java.util.UUID;
  * {@code main second 03 crc} the whole file (CRC-8, poly 0x31); each is answered
  * {@code main second type status} (1 = ok). A complete file is kept: a watch face (05) becomes the
  * face shown under its code, its first two bytes (in the slot the app named, key 0A, else the
- * last), a background (02) the custom
- * face's, contacts (04: MD5 of the data, then the data) give the contact MD5. Custom-face
- * settings (0F 05) make the custom face the one shown, told with the face-change message (0F 09).
+ * last), a background (02) the custom face's, contacts (04: MD5 of the data, then the data) give
+ * the contact MD5. Custom-face settings (0F 05) make the custom face the one shown, told with the
+ * face-change message (0F 09).
  */
 public class StandInWatch implements StandInRadio.Device {
 

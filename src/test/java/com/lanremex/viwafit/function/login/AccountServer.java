@@ -17,7 +17,6 @@ import com.lanremex.viwafit.Constans;
 import com.lanremex.viwafit.function.StandIns;
 import com.lanremex.viwafit.network.NetWorkManager;
 import com.lanremex.viwafit.network.bean.UserInfoBean;
-import com.lanremex.viwafit.sharedpreferences.SpUtils;
 import com.lanremex.viwafit.utils.SignUtils;
 import com.lanremex.viwafit.utils.StringUtils;
 
