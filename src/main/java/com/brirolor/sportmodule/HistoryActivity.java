@@ -103,7 +103,7 @@ public class HistoryActivity extends AppCompatActivity {
                             dialog.dismiss();
 
 
-                        } else if (position == 1) {
+                        } else if (position == 1 && bean != null) {
                             // A record under 50 distance or 15 duration cannot be saved, so the
                             // user must pick end or continue. A record long enough is restored
                             // and ended at once, which saves it as ending a workout does.
@@ -120,6 +120,7 @@ public class HistoryActivity extends AppCompatActivity {
 
                                             dialog.setCancelable(true);
                                             dialog.dismiss();
+                                            dialog1.dismiss();
                                         })
                                         .addAction(R.string.sport_continue, (dialog12, index) -> {
                                             Intent intent = new Intent(HistoryActivity.this, SportActivity.class);
@@ -128,6 +129,7 @@ public class HistoryActivity extends AppCompatActivity {
 
                                             dialog.setCancelable(true);
                                             dialog.dismiss();
+                                            dialog12.dismiss();
                                         }).create();
                                 // This dialog cannot be cancelled, so the user has to choose one
                                 // of its two actions.

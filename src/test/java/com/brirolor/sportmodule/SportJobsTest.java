@@ -1,6 +1,7 @@
 package com.brirolor.sportmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -329,11 +330,7 @@ public class SportJobsTest {
         assertTrue(calories > 0);
 
         ActivityController<HistoryActivity> history = Robolectric.buildActivity(HistoryActivity.class).setup();
-        View stopAndSave = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "停止并保存");
-        while (!stopAndSave.isClickable()) {
-            stopAndSave = (View) stopAndSave.getParent();
-        }
-        stopAndSave.performClick();
+        stopAndSaveOnThePrompt();
         SportActivity sport = startWorkout(shadowOf(history.get()).getNextStartedActivity()).get();
         assertTrue(sport.isFinishing());
         assertEquals(id, shadowOf(sport).getNextStartedActivity().getLongExtra("selectRecordId", -1));
@@ -344,5 +341,37 @@ public class SportJobsTest {
         assertEquals(1, SportDataManagerFactory.getInstance().getSportStatisticsManager().queryAll().get(0).getSportTimes());
         history.pause().resume();
         assertEquals(1, ((ListView) history.get().findViewById(R.id.history_list)).getAdapter().getCount());
+    }
+
+    /** Taps "stop and save" on the restore prompt that the history screen opened with. */
+    private static void stopAndSaveOnThePrompt() {
+        View stopAndSave = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "停止并保存");
+        while (!stopAndSave.isClickable()) {
+            stopAndSave = (View) stopAndSave.getParent();
+        }
+        stopAndSave.performClick();
+    }
+
+    @Test
+    public void stopAndSaveOnTheRestorePromptForAGoneOrTooShortRecordEndsIt() {
+        // the record was deleted after the app was killed: the prompt is not offered again
+        SportSpUtils.saveData("share_name_restore_sport_id", 404L);
+        Robolectric.buildActivity(HistoryActivity.class).setup();
+        stopAndSaveOnThePrompt();
+        assertEquals(-1L, (long) SportSpUtils.getData("share_name_restore_sport_id", -1L));
+
+        // too short to save: ending it closes the message that cannot be cancelled
+        SportDataBean walk = new SportDataBean();
+        walk.setDate("2024-03-05");
+        walk.setDistance(30);
+        walk.setDuration(20);
+        long id = SportDataManagerFactory.getInstance().getSportDataManager().saveOrUpdate(walk);
+        SportSpUtils.saveData("share_name_restore_sport_id", id);
+        Robolectric.buildActivity(HistoryActivity.class).setup();
+        stopAndSaveOnThePrompt();
+        Dialog message = ShadowDialog.getLatestDialog();
+        find(message.getWindow().getDecorView(), "End").performClick();
+        assertFalse(message.isShowing());
+        assertNull(SportDataManagerFactory.getInstance().getSportDataManager().query(id));
     }
 }
