@@ -741,8 +741,9 @@ public class SportActivity extends AppCompatActivity implements SportDataService
      */
     private void calculateDistanceData() {
         double km = distance / 1000;
+        double shownDistance = km;
         if (!SportConfigure.getInstance().isMetric()) {
-            km = km * KM_TO_MILE;
+            shownDistance = km * KM_TO_MILE;
         }
 
         int weight = 50;
@@ -750,15 +751,15 @@ public class SportActivity extends AppCompatActivity implements SportDataService
             weight = userInfo.getWeight();
         }
         // Calories = distance × weight in kg × mode coefficient, truncated. Example: 5 km, 60 kg,
-        // running coefficient 1.036 gives 310. Weight defaults to 50 kg. When not metric, the
-        // distance used is in miles.
+        // running coefficient 1.036 gives 310. Weight defaults to 50 kg. The distance used is
+        // always in km.
         int burned = (int)(km * weight * calorieCoefficient);
         burnedTv.setText(String.valueOf(burned));
         sportMapBurnedTv.setText(String.valueOf(burned));
 
         // A split is recorded each time the whole km count passes the number of splits so far.
         // paceMinute is the minutes since the previous split: at 1000 m after 330 s, with the last
-        // split at 0, it gives 5.5. When not metric, km is in miles, so splits are per mile.
+        // split at 0, it gives 5.5. Splits are per km whatever unit is shown.
         if ((int)km > paceList.size()) {
             double paceMinute = (duration - paceTime) / 60D;
             if (paceFastest == 0) {
@@ -790,9 +791,9 @@ public class SportActivity extends AppCompatActivity implements SportDataService
             }
         }
 
-        distanceTv.setText(decimalFormat.format(km));
+        distanceTv.setText(decimalFormat.format(shownDistance));
         if (sportMode != 3) {
-            sportMapDistanceTv.setText(decimalFormat.format(km));
+            sportMapDistanceTv.setText(decimalFormat.format(shownDistance));
         }
     }
 
@@ -845,6 +846,8 @@ public class SportActivity extends AppCompatActivity implements SportDataService
         strideList = sportDataBean.getStrideList();
         climbList = sportDataBean.getClimbList();
         paceList = sportDataBean.getPaceList();
+        speedList = sportDataBean.getSpeedList();
+        fastestSpeed = sportDataBean.getFastestSpeed();
 
         // A TypeToken keeps the nested generic type, so the JSON is read back as lists of LatLng.
         Type type = new TypeToken<List<List<LatLng>>>() {}.getType();
@@ -868,6 +871,7 @@ public class SportActivity extends AppCompatActivity implements SportDataService
         }
         if (paceList.size() > 0) {
             for (int j = 0; j < paceList.size(); j++) {
+                paceTime += Math.round(paceList.get(j).getPace() * 60);
                 if (j == 0) {
                     paceFastest = paceList.get(j).getPace();
                     paceSlowest = paceList.get(j).getPace();

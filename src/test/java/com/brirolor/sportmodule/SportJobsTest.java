@@ -303,6 +303,26 @@ public class SportJobsTest {
     }
 
     @Test
+    public void imperialRunBurnsByTheKilometreAndSplitsPerKilometre() {
+        SportConfigure.getInstance().setMetric(false);
+        try {
+            SportActivity sport = startWorkout(new Intent(app, SportActivity.class).putExtra("sportMode", 1)).get();
+            move(100, 14);
+            assertEquals("0.86", text(sport, R.id.sport_distance_tv));
+            click(sport, R.id.sport_end_img);
+            SportDataBean record = SportDataManagerFactory.getInstance().getSportDataManager()
+                    .query(shadowOf(sport).getNextStartedActivity().getLongExtra("selectRecordId", -1));
+            // 50 kg when no weight is set, and the running coefficient, times the distance in km
+            assertEquals((int) (record.getDistance() / 1000 * 50 * 1.036), record.getCalorie());
+            // one whole kilometre (0.86 miles) and the part after it
+            assertEquals(2, record.getPaceList().size());
+            assertTrue(record.getPaceList().get(0).isComplete());
+        } finally {
+            SportConfigure.getInstance().setMetric(true);
+        }
+    }
+
+    @Test
     public void workoutResumedAfterTheAppWasKilledKeepsItsSplits() {
         ActivityController<SportActivity> killed = startWorkout(new Intent(app, SportActivity.class).putExtra("sportMode", 1));
         move(100, 14);
