@@ -498,8 +498,8 @@ public class SportSummaryActivity extends AppCompatActivity implements OnMapRead
                 }
                 totalDistanceTv.setText(decimalFormat.format(SportConfigure.getInstance().isMetric() ? distance : distance * KM_TO_MILE));
 
-                // Average pace is divided by KM_TO_MILE in imperial mode (min/km to min/mile). The
-                // fastest, slowest and list paces below are always shown unconverted.
+                // Average pace is divided by KM_TO_MILE in imperial mode (min/km to min/mile), as
+                // are the fastest and slowest paces below and the list's paces in its adapter.
                 averPaceTv.setText(SportUtils.formatMinuteSecond((float) (SportConfigure.getInstance().isMetric() ? sportDataBean.getPace() : (float) sportDataBean.getPace() / KM_TO_MILE)));
                 durationTv.setText(SportUtils.formatDuration(duration));
                 kcalTv.setText(String.valueOf(sportDataBean.getCalorie()));
@@ -507,9 +507,9 @@ public class SportSummaryActivity extends AppCompatActivity implements OnMapRead
                 totalClimbTv.setText(decimalFormat.format(sportDataBean.getClimb()));
                 averSpeedTv.setText(decimalFormat.format(SportConfigure.getInstance().isMetric() ? sportDataBean.getSpeed() : sportDataBean.getSpeed() * KM_TO_MILE));
 
-                paceSlowestTv.setText(SportUtils.formatMinuteSecond((float) sportDataBean.getPaceSlowest()));
-                paceFastestTv.setText(SportUtils.formatMinuteSecond((float) sportDataBean.getPaceFastest()));
-                paceAverTv.setText(SportUtils.formatMinuteSecond((float) sportDataBean.getPace()));
+                paceSlowestTv.setText(SportUtils.formatMinuteSecond((float) (SportConfigure.getInstance().isMetric() ? sportDataBean.getPaceSlowest() : sportDataBean.getPaceSlowest() / KM_TO_MILE)));
+                paceFastestTv.setText(SportUtils.formatMinuteSecond((float) (SportConfigure.getInstance().isMetric() ? sportDataBean.getPaceFastest() : sportDataBean.getPaceFastest() / KM_TO_MILE)));
+                paceAverTv.setText(SportUtils.formatMinuteSecond((float) (SportConfigure.getInstance().isMetric() ? sportDataBean.getPace() : sportDataBean.getPace() / KM_TO_MILE)));
                 // The adapter gets the fastest and slowest paces along with the list so it can
                 // scale each row between them.
                 paceAdapter.updateData(sportDataBean.getPaceList(), sportDataBean.getPaceFastest(), sportDataBean.getPaceSlowest());

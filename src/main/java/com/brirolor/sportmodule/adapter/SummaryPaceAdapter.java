@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * describe：The summary's split list: one row per km (mile) with its pace and a bar, longest for
+ * describe：The summary's split list: one row per km with its pace and a bar, longest for
  * the fastest split and shortest for the slowest. The last, unfinished split shows the distance
  * reached instead of its number.
  */
@@ -66,15 +66,17 @@ public class SummaryPaceAdapter extends BaseAdapter {
         }
 
         SportPaceBean bean = dataList.get(position);
+        boolean metric = SportConfigure.getInstance().isMetric();
         if (bean.isComplete()) {
-            // a finished split holds its number (whole km or mile)
-            viewHolder.distanceTv.setText(String.valueOf((int) bean.getDistance()));
+            // a finished split holds its whole km number, shown in miles when not metric
+            viewHolder.distanceTv.setText(metric ? String.valueOf((int) bean.getDistance()) : decimalFormat.format(bean.getDistance() * KM_TO_MILE));
         } else {
             // the unfinished split holds the whole distance in metres
             double km = bean.getDistance() / 1000d;
-            viewHolder.distanceTv.setText(decimalFormat.format(SportConfigure.getInstance().isMetric() ? km : km * KM_TO_MILE));
+            viewHolder.distanceTv.setText(decimalFormat.format(metric ? km : km * KM_TO_MILE));
         }
-        viewHolder.paceTv.setText(SportUtils.formatMinuteSecond((float) bean.getPace()));
+        // paces are stored per km, and shown per mile when not metric
+        viewHolder.paceTv.setText(SportUtils.formatMinuteSecond((float) (metric ? bean.getPace() : bean.getPace() / KM_TO_MILE)));
 
         float share = 1f;
         if (slowest > fastest) {
