@@ -54,7 +54,7 @@ public class SportDataService extends Service implements SensorEventListener {
         if (Build.VERSION.SDK_INT < 26) {
             // Below API 26 no channel is required, so a bare notification is used to enter the
             // foreground state.
-            startForeground(0, new Notification());
+            startForeground(10, new Notification());
         } else {
             //创建点击事件Intent
             Intent intent = new Intent(this, SportActivity.class);
@@ -126,6 +126,7 @@ public class SportDataService extends Service implements SensorEventListener {
     public void restoreSport(long duration, int previousPauseStepCount){
         this.duration = duration;
         this.previousPauseStepCount = previousPauseStepCount;
+        this.curStepCount = previousPauseStepCount;
         if (sportMode != 2) {
             startCountStep();
         }
@@ -356,9 +357,12 @@ public class SportDataService extends Service implements SensorEventListener {
      */
     @Override
     public void onDestroy() {
-        // Only location updates are removed here; the step listener and the timer callbacks are
-        // not unregistered on destroy.
+        // Location updates, the step listener and the timer callbacks are all removed on destroy.
         stopLocation();
+        stopCountStep();
+        if (timeRunnable != null) {
+            handler.removeCallbacks(timeRunnable);
+        }
         super.onDestroy();
     }
 
