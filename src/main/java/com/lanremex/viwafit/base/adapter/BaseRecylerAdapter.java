@@ -45,7 +45,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
-            if (onItemClickListener != null) {
+            if (onItemClickListener != null && pos != RecyclerView.NO_POSITION) {
                 onItemClickListener.onItemClick(v, list.get(pos), pos);
             }
         });
