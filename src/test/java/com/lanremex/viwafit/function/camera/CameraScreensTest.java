@@ -1,6 +1,7 @@
 package com.lanremex.viwafit.function.camera;
 
 import static com.lanremex.viwafit.function.StandIns.await;
+import static com.lanremex.viwafit.function.StandIns.click;
 import static com.lanremex.viwafit.function.StandIns.clickText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -116,5 +117,29 @@ public class CameraScreensTest {
         watch.exitCamera();
         idle();
         assertTrue(camera.get().isFinishing());
+    }
+
+    @Test
+    public void aTickTakenBackByCancellingEditIsNotDeleted() throws Exception {
+        File kept = File.createTempFile("kept", ".jpg");
+        File ticked = File.createTempFile("ticked", ".jpg");
+        Intent album = new Intent().putExtra("picPathList", JsonUtils.toJson(List.of(kept.getPath(), ticked.getPath())));
+        BaseCameraGalleryActivity gallery = Robolectric.buildActivity(BaseCameraGalleryActivity.class, album).setup().get();
+        RecyclerView photos = gallery.findViewById(R.id.album_recycler);
+        click(gallery.findViewById(R.id.album_edit_tv));
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1080, 1920);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_album_cb).performClick();
+        // cancel, edit again and tick only the other photo
+        click(gallery.findViewById(R.id.album_edit_tv));
+        click(gallery.findViewById(R.id.album_edit_tv));
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1080, 1920);
+        photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_album_cb).performClick();
+        click(gallery.findViewById(R.id.album_delete_img));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_bottom_confirm_btn).performClick();
+        idle();
+        assertTrue(kept.exists());
+        assertFalse(ticked.exists());
     }
 }

@@ -139,6 +139,7 @@ public class BaseCameraGalleryActivity extends BaseActivity {
             finish();
         } else if (v.getId() == R.id.album_edit_tv) {//编辑
             if (adapter.isEdit()) {
+                photoItemSet.clear();
                 setViewNormal();
             } else {
                 editTv.setText(R.string.text_cancel);
