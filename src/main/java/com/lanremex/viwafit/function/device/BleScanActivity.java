@@ -111,6 +111,7 @@ public class BleScanActivity extends BaseActivity implements PermissionCallback,
      * setup and delayed scan run only on the first pass.
      */
     private boolean isViewLoaded = false;
+    private final Runnable scanRunnable = this::scanBle;
 
     @Override
     protected void beforeContent() {
@@ -147,9 +148,9 @@ public class BleScanActivity extends BaseActivity implements PermissionCallback,
             }
             requestCameraPermission();
         });
-        // A scan is queued here and again after the first layout. The second call returns early if
-        // the first is already scanning.
-        mHandler.postDelayed(BleScanActivity.this::scanBle, 800);
+        // A scan is queued here and queued again after the first layout, which replaces the
+        // pending one so that only a single scan attempt runs.
+        mHandler.postDelayed(scanRunnable, 800);
         mSearchView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             if (isViewLoaded) {
                 return;
@@ -170,7 +171,8 @@ public class BleScanActivity extends BaseActivity implements PermissionCallback,
             layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
             layoutParams2.addRule(RelativeLayout.BELOW, R.id.ble_search_result_tv);
             refreshRl.setLayoutParams(layoutParams2);
-            mHandler.postDelayed(BleScanActivity.this::scanBle, 800);
+            mHandler.removeCallbacks(scanRunnable);
+            mHandler.postDelayed(scanRunnable, 800);
         });
         resultAdapter = new BleSearchResultAdapter(this);
         resultList.setAdapter(resultAdapter);
