@@ -35,6 +35,9 @@ public class CallReminderActivity extends BaseActivity {
     CheckBox openCb;
     @BindView(R.id.call_reminder_show_contact_cb)
     CheckBox showContactCb;
+    private boolean isPhoneStateAsked = false;
+    private boolean isCallLogAsked = false;
+    private boolean isContactAsked = false;
 
     @Override
     protected void beforeContent() {
@@ -106,10 +109,11 @@ public class CallReminderActivity extends BaseActivity {
                             .setDes(getString(R.string.dialog_des_permission))
                             .setOnCancelClickListener(getString(R.string.text_deny), null)
                             .setOnConfirmClickListener(getString(R.string.text_allow), dialog -> {
-                                // When no rationale is expected, either the user chose not to be
-                                // asked again or no request has been made yet, so the app settings
-                                // page opens instead of a system prompt.
-                                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE)) {
+                                // The first ask here, or one that Android would still show, is
+                                // a system prompt; once the user chose not to be asked again, the
+                                // app settings page opens instead.
+                                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE) || !isPhoneStateAsked) {
+                                    isPhoneStateAsked = true;
                                     // Request codes 1, 2 and 3 match phone state, call log and
                                     // contacts, and onRequestPermissionsResult checks the same
                                     // codes.
@@ -143,7 +147,8 @@ public class CallReminderActivity extends BaseActivity {
                                 .setDes(getString(R.string.dialog_des_permission))
                                 .setOnCancelClickListener(getString(R.string.text_deny), null)
                                 .setOnConfirmClickListener(getString(R.string.text_allow), dialog -> {
-                                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG)) {
+                                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG) || !isCallLogAsked) {
+                                        isCallLogAsked = true;
                                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CALL_LOG}, 2);
                                     } else {
                                         goSetPermission();
@@ -175,9 +180,14 @@ public class CallReminderActivity extends BaseActivity {
             }
         } else if (requestCode == 2) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
-                // Call log was just granted, so caller info still waits for contacts before it is
-                // turned on.
-                checkContactPermission();
+                // Call log was just granted, so caller info turns on now if contacts is already
+                // granted, and otherwise still waits for contacts.
+                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                    showContactCb.setChecked(true);
+                    AppConfig.getInstance().setPushIncomingInfo(true);
+                } else {
+                    checkContactPermission();
+                }
             }
         } else if (requestCode == 3) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
@@ -202,7 +212,8 @@ public class CallReminderActivity extends BaseActivity {
                     .setDes(getString(R.string.dialog_des_permission))
                     .setOnCancelClickListener(getString(R.string.text_deny), null)
                     .setOnConfirmClickListener(getString(R.string.text_allow), dialog -> {
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS) || !isContactAsked) {
+                            isContactAsked = true;
                             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, 3);
                         } else {
                             goSetPermission();
