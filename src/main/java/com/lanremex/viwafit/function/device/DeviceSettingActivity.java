@@ -204,6 +204,8 @@ public class DeviceSettingActivity extends BaseActivity implements BleInfoCallba
 
     private boolean needSetTimeShow = false;
 
+    private boolean isInitShow = false;
+
     /**
      * Fills every row from the values cached in BleDataUtils and SpUtils. It runs from init and
      * again from callSettingUpdate, so it must be safe to call repeatedly.
@@ -228,7 +230,9 @@ public class DeviceSettingActivity extends BaseActivity implements BleInfoCallba
 
         //是否获取到了OTA对象的SDK
         fragment_my_ota_rl.setVisibility((BleDataUtils.isOTA || AppConfig.getInstance().isIs5610TypeAndDFU()) ? View.VISIBLE : View.GONE);
+        isInitShow = true;
         hourUnitCb.setChecked(BleDataUtils.isHour24);
+        isInitShow = false;
         unitTv.setText(getString(isMetric ? R.string.setting_unit_metric : R.string.setting_unit_imperial_units));
         temperatureUnitTv.setText(getString(BleDataUtils.temperatureUnit == 0 ? R.string.text_celsius : R.string.text_fahrenheit));
         initWearing();
@@ -286,6 +290,9 @@ public class DeviceSettingActivity extends BaseActivity implements BleInfoCallba
         // When disconnected or not synced, the box is reset to the opposite of the new value. A
         // failed device reply reverts it the same way in callSettingSuccess.
         hourUnitCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isInitShow) {
+                return;
+            }
             if(isConnect() && isSync()){
                 NotifyWriteUtils.getInstance().write(SettingIssuedUtils.settingHourUnit(isChecked));
             }else{
@@ -770,7 +777,9 @@ public class DeviceSettingActivity extends BaseActivity implements BleInfoCallba
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ycPermissionRequester.onRequestPermissionsResult(DeviceSettingActivity.this, requestCode, permissions, grantResults, this);
+        if (ycPermissionRequester != null) {
+            ycPermissionRequester.onRequestPermissionsResult(DeviceSettingActivity.this, requestCode, permissions, grantResults, this);
+        }
     }
 
     @Override
