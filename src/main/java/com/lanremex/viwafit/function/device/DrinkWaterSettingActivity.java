@@ -111,7 +111,7 @@ public class DrinkWaterSettingActivity extends BaseActivity implements BleInfoCa
         });
         BleDataUtils.addCallBack(this);
 
-        for (int minutes = 30; minutes <= 180; minutes += 30) {
+        for (int minutes = 15; minutes <= 180; minutes += 15) {
             timeList.add(String.valueOf(minutes));
         }
         for (int hour = 0; hour < 24; hour++) {
