@@ -183,6 +183,9 @@ public class MessageRemindSetingActivity extends BaseActivity implements BleInfo
         tb_title.setTitleBg(SkinManager.getInstance().getCurSkinType() == SkinType.SKIN_LIST_LIGHT ? R.color.color_bg_page : R.color.color_bg_page_dark);
         tb_title.setRightBtnText(R.string.text_confirm, SkinManager.getInstance().getCurSkinType() == SkinType.SKIN_LIST_LIGHT ? ContextCompat.getColor(this,R.color.color_text_title) : ContextCompat.getColor(this,R.color.color_text_title_dark));
         tb_title.setRightCallback(view -> {
+            if (bean == null) {
+                return;
+            }
             confirm();
             dialog.show("");
         });
@@ -481,8 +484,9 @@ public class MessageRemindSetingActivity extends BaseActivity implements BleInfo
                         ToastTool.showNormalShort(MessageRemindSetingActivity.this, R.string.setting_success_text);
                         finish();
                     } else {
-                        // On failure the dialog is not cancelled and the screen stays open so the
+                        // On failure the dialog is cancelled and the screen stays open so the
                         // user can retry.
+                        dialog.cancel();
                         ToastTool.showNormalShort(MessageRemindSetingActivity.this, R.string.setting_fail_text);
                     }
                 }
