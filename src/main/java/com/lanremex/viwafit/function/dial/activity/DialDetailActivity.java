@@ -328,17 +328,18 @@ public class DialDetailActivity extends BaseActivity {
                     payOrder(orderBean.getOrder_id());
                 },
                 throwable -> {
-                    resetBtn();
                     ApiException exception = (ApiException) throwable;
                     LogUtils.e("dial detail exception: " + exception.getCode());
                     // Code "1002" is shown as a network error. Code "error" means the dial is
                     // already owned, so the flow switches to fetching the owner's download.
                     if (exception.getCode().equals("1002")) {
+                        resetBtn();
                         ToastTool.showNormalLong(this, R.string.net_error);
                     } else if ("error".equals(exception.getCode())) {
                         //已经拥有该表盘
                         getOwnerDetail();
                     } else {
+                        resetBtn();
                         ToastTool.showNormalLong(this, exception.getDisplayMessage());
                     }
                 });
