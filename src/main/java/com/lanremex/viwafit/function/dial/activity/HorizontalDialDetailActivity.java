@@ -248,7 +248,7 @@ public class HorizontalDialDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.horizontal_dial_detail_get_btn:
                 WatchFaceBean bean = SpUtils.getShareData("key_watch_face_setting", WatchFaceBean.class);
-                if (bean != null) {
+                if (bean != null && bean.getWatchFaceCodeArr() != null) {
                     StringBuilder stringBuilder = new StringBuilder();
                     String[] code = bean.getWatchFaceCodeArr();
                     for (String s : code) {
@@ -300,16 +300,17 @@ public class HorizontalDialDetailActivity extends BaseActivity {
         NetWorkManager.toSubscribe(NetWorkManager.getRequest().postCreateOrder(stringStringMap), orderBean -> {
             payOrder(orderBean.getOrder_id());
         }, throwable -> {
-            resetBtn();
             ApiException apiException = (ApiException) throwable;
             LogUtils.e("dial detail exception: " + apiException.getCode());
             // The server code "1002" is shown as a network error; "error" falls through to
             // fetching the owned dial instead.
             if (apiException.getCode().equals("1002")) {
+                resetBtn();
                 ToastTool.showNormalLong(this, R.string.net_error);
             } else if ("error".equals(apiException.getCode())) {
                 getOwnerDetail();
             } else {
+                resetBtn();
                 ToastTool.showNormalLong(this, apiException.getDisplayMessage());
             }
         });
@@ -327,6 +328,10 @@ public class HorizontalDialDetailActivity extends BaseActivity {
         stringStringMap.put("sign", sign);
         NetWorkManager.toSubscribe(NetWorkManager.getRequest().getOwnerDetail(stringStringMap), ownerDialDetailBean -> {
             ownerDialId = ownerDialDetailBean.getOd_id();
+            if (horizontalBuiltInBean == null) {
+                resetBtn();
+                return;
+            }
             NotifyWriteUtils.getInstance().write(SettingIssuedUtils.setUpdateDialCode(horizontalBuiltInBean.getDialId()));
         }, throwable -> {
             resetBtn();
