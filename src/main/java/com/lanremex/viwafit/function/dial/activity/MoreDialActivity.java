@@ -236,6 +236,10 @@ public class MoreDialActivity extends BaseActivity {
             // Clearing the timestamp lets the user retry a failed refresh at once instead of
             // waiting three seconds.
             lastRefreshTime = 0;
+            if (page > 1) {
+                page--;
+                adapter.getLoadMoreModule().loadMoreFail();
+            }
             if (swipeRefreshLayout.isRefreshing())
                 swipeRefreshLayout.setRefreshing(false);
         });
