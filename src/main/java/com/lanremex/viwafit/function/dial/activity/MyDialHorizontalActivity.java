@@ -109,7 +109,7 @@ public class MyDialHorizontalActivity extends BaseActivity {
 
             // A dial whose title already appears among the watch's codes is rejected, matched
             // case-insensitively as a substring of the space-joined list.
-            if (watchFaceBean != null) {
+            if (watchFaceBean != null && watchFaceBean.getWatchFaceCodeArr() != null) {
                 StringBuilder codeBuilder = new StringBuilder();
                 for (String c : watchFaceBean.getWatchFaceCodeArr())
                     codeBuilder.append(c).append(" ");
@@ -123,6 +123,7 @@ public class MyDialHorizontalActivity extends BaseActivity {
             // The code push needs a live, synced connection; the check comes after the duplicate
             // test so a duplicate still shows its toast offline.
             if (!isConnect() || !isSync()) return;
+            if (horizontalBuiltInBean == null || watchFaceBean == null) return;
 
             tipDialog.show();
             // Assumes a built-in slot was chosen, either by getData() from the current code or by
@@ -191,7 +192,10 @@ public class MyDialHorizontalActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Skips the refresh before first layout, since the layout listener does the first load.
-        if (isLoadView) getOwnerList();
+        if (isLoadView) {
+            page = 1;
+            getOwnerList();
+        }
     }
 
     @SuppressWarnings("unused")
@@ -300,6 +304,10 @@ public class MyDialHorizontalActivity extends BaseActivity {
                 }, throwable -> {
                     // The error screen appears only while the initial loading view is still up;
                     // later failures leave the list as is.
+                    if (page > 1) {
+                        page--;
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                     if (emptyView.isShowing())
                         emptyView.show(false,
                                 getString(R.string.load_more_fail),
