@@ -537,6 +537,7 @@ public class NewDialActivity extends BaseActivity {
                 break;
             case 2:
                 previewParams = new RelativeLayout.LayoutParams((int) (previewRl.getHeight() * 0.5f), previewRl.getHeight());
+                previewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 previewRl.setLayoutParams(previewParams);
                 areaHeight = 48;
                 break;
