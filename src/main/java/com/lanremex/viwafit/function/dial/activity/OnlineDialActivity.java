@@ -161,6 +161,7 @@ public class OnlineDialActivity extends BaseActivity {
                 } else {
                     ToastTool.showNormalLong(this, apiException.getDisplayMessage());
                 }
+                if (page > 1) page--;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
