@@ -261,6 +261,9 @@ public class OnlinePaperActivity extends BaseActivity {
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.setRefreshing(false);
                     }
+                    if (page > 1) {
+                        page--;
+                    }
                     adapter.getLoadMoreModule().loadMoreFail();
                 });
     }
@@ -470,9 +473,12 @@ public class OnlinePaperActivity extends BaseActivity {
                         fos.flush();
                         e.onComplete();
                     } catch (Exception e1) {
-                        // This path only sets isError, with no toast and no dismiss; the error is
-                        // reported when the other download calls downloadComplete.
+                        // This path sets isError and passes the error on to the subscriber, which
+                        // shows the toast and dismisses the dialog.
                         isError = true;
+                        if (!e.isCancelled()) {
+                            e.onError(e1);
+                        }
                     } finally {
                         try {
                             if (fos != null) {
