@@ -292,14 +292,18 @@ public class CalenderChoiceActivity extends BaseActivity {
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-                //获取一周开始前一天的日期
+                //获取一周开始的日期
                 Date date = new Date();
                 Calendar sDate = Calendar.getInstance();
-                //退回到本周周日，当天为周日时退回六天
+                //退回到本周周一，当天为周日时退回六天
                 sDate.add(Calendar.DATE, 0);
+                sDate.set(Calendar.HOUR_OF_DAY, 0);
+                sDate.set(Calendar.MINUTE, 0);
+                sDate.set(Calendar.SECOND, 0);
+                sDate.set(Calendar.MILLISECOND, 0);
                 // DAY_OF_WEEK runs Sunday=1..Saturday=7. This step backs up to Monday; on Sunday
-                // it goes back 6 days, e.g. Wednesday (4) goes back 3.
-                int dateNum = sDate.get(Calendar.DAY_OF_WEEK) == 1 ? 6 : sDate.get(Calendar.DAY_OF_WEEK) - 1;
+                // it goes back 6 days, e.g. Wednesday (4) goes back 2.
+                int dateNum = sDate.get(Calendar.DAY_OF_WEEK) == 1 ? 6 : sDate.get(Calendar.DAY_OF_WEEK) - 2;
                 sDate.add(Calendar.DATE, -dateNum);
                 //start 为一周的开始日期
                 Date date1 = null;
