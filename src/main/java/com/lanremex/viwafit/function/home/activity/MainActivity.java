@@ -784,12 +784,12 @@ public class MainActivity extends BaseReconnectBlueActivity implements BleInfoCa
 
         @Override
         public void run() {
-            // An empty or null MAC skips the whole retry. BLUETOOTH_CONNECT must be granted before
-            // the bond state is read or bonding starts.
+            // An empty or null MAC skips the whole retry. From Android 12, BLUETOOTH_CONNECT must be
+            // granted before the bond state is read or bonding starts.
             if (bluetoothDeviceMac != null && bluetoothDeviceMac.length > 0) {
                 BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(bluetoothDeviceMac);
 
-                if (ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     LogUtils.e("ACTION_CREATE_BOND: mac== " + HexUtil.encodeHexStr(bluetoothDeviceMac) + " BondState == " + device.getBondState());
                     if (device.getBondState() == BluetoothDevice.BOND_NONE) {
                         connectTimes++;
