@@ -49,7 +49,11 @@ public class EditCardRecyclerAdapter extends RecyclerView.Adapter<EditCardRecycl
         // handler until they are bound again.
         if (mOnItemClickListener != null) {
             holder.itemView.setOnLongClickListener(v -> {
-                mOnItemClickListener.onItemLongClick(holder.itemView, dataList.get(position) , position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return true;
+                }
+                mOnItemClickListener.onItemLongClick(holder.itemView, dataList.get(currentPosition) , currentPosition);
                 // Returning true consumes the long press.
                 return true;
             });
