@@ -279,7 +279,8 @@ public class MyFragment extends BaseFragment implements UserListener, BleDataLis
                                 // If the system would still show the permission prompt, the app
                                 // asks directly. Otherwise the user has blocked it, and the only
                                 // way left is the app's system settings page.
-                                if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                                if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) || !isLocationAsked) {
+                                    isLocationAsked = true;
                                     List<String> permissions = new ArrayList<>();
                                     permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -324,7 +325,8 @@ public class MyFragment extends BaseFragment implements UserListener, BleDataLis
                             .setDes(getString(R.string.dialog_des_permission))
                             .setOnCancelClickListener(getString(R.string.text_deny), null)
                             .setOnConfirmClickListener(getString(R.string.text_allow), v -> {
-                                if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                                if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) || !isLocationAsked) {
+                                    isLocationAsked = true;
                                     List<String> permissions = new ArrayList<>();
                                     permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -395,7 +397,8 @@ public class MyFragment extends BaseFragment implements UserListener, BleDataLis
                                 .setDes(getString(R.string.dialog_des_permission))
                                 .setOnCancelClickListener(getString(R.string.text_deny), null)
                                 .setOnConfirmClickListener(getString(R.string.text_allow), v -> {
-                                    if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_CONTACTS)) {
+                                    if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_CONTACTS) || !isContactAsked) {
+                                        isContactAsked = true;
                                         // Request code 1002 is handled in
                                         // onRequestPermissionsResult and opens the contact screen.
                                         // Only the first result is checked, which is enough
@@ -453,6 +456,8 @@ public class MyFragment extends BaseFragment implements UserListener, BleDataLis
 
     private static final int FIND_BRACELET_TIMEOUT = 1007;
     private boolean isFindBracelet = false;
+    private boolean isLocationAsked = false;
+    private boolean isContactAsked = false;
 
     /**
      * 是否可以设置数据
