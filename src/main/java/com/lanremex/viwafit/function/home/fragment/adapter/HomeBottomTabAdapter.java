@@ -180,6 +180,9 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
             }
         }
 
+        if (imgTabIconId != 0)
+            imgTabIcon.setVisibility(View.VISIBLE);
+
         // The second switch draws the row with the ids chosen above. Each case falls back to
         // "--"-style placeholders when its record is null.
         switch (item) {
@@ -426,10 +429,10 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 tvValue.setTextColor(vTextColor);
                 if (runEntity != null) {
                     tvLasDate.setText(runEntity.getDateStr().substring(runEntity.getDateStr().indexOf("-") + 1));
-                    // Distance in ModeData2 is divided by 1000 and shown with two decimals, so
-                    // 4321 shows as "4.32" followed by the unit text for the current isMetric
-                    // setting.
-                    tvValue.setText(Utils.getDecimalFormat("0.00").format(runEntity.getModeData2() / 1000f)
+                    // Distance in ModeData2 is divided by 1000, converted to miles when not
+                    // metric, and shown with two decimals, so 4321 shows as "4.32" in km,
+                    // followed by the unit text for the current isMetric setting.
+                    tvValue.setText(Utils.getDecimalFormat("0.00").format(runEntity.getModeData2() / 1000f * (isMetric ? 1f : 0.621f))
                             + getContext().getString(isMetric ? R.string.text_km : R.string.step_distance_unit_mile));
                     if (tvSuggestion != null) {
                         tvSuggestion.setText(getContext().getString(R.string.summary_duration) + ": " +
@@ -459,7 +462,7 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 tvValue.setTextColor(vTextColor);
                 if (cyclingEntity != null) {
                     tvLasDate.setText(cyclingEntity.getDateStr().substring(cyclingEntity.getDateStr().indexOf("-") + 1));
-                    tvValue.setText(Utils.getDecimalFormat("0.00").format(cyclingEntity.getModeData2() / 1000f)
+                    tvValue.setText(Utils.getDecimalFormat("0.00").format(cyclingEntity.getModeData2() / 1000f * (isMetric ? 1f : 0.621f))
                             + getContext().getString(isMetric ? R.string.text_km : R.string.step_distance_unit_mile));
                     if (tvSuggestion != null) {
                         tvSuggestion.setText(getContext().getString(R.string.summary_duration) + ": " +
