@@ -291,10 +291,16 @@ public class LoginActivity extends BaseActivity {
             ToastTool.showNormalShort(this, getString(R.string.login_success));
             UserInfoBean info = ((UserInfoEncodeBean) o).getDecodeInfo();
             if (info != null) {
-                info.setSex(1);
-                info.setStature(170);
-                info.setWeight(65);
-
+                // A new account has no profile yet: it starts from the profile screen's defaults.
+                if (info.getSex() == 0) {
+                    info.setSex(1);
+                }
+                if (info.getStature() == 0) {
+                    info.setStature(170);
+                }
+                if (info.getWeight() == 0) {
+                    info.setWeight(65);
+                }
                 SpUtils.saveJsonData("key_user_info", info);
                 SpUtils.saveData("key_device_unit", info.getInstitution());
 
