@@ -468,7 +468,7 @@ public class MyPointsActivity extends BaseActivity implements SwipeRefreshLayout
                         // Videos granted by sign-in raise today's allowance; the cached daily bean
                         // is updated too, so onResume reads the same total.
                         videoAdded = videoAdded + bean.getRewardVideo();
-                        if (AppConfig.getInstance().getAdvertDailyBean() != null) {
+                        if (AppConfig.getInstance().getAdvertDailyBean() != null && AppConfig.getInstance().getAdvertDailyBean().getRewardShow() != null) {
                             AppConfig.getInstance().getAdvertDailyBean().getRewardShow().setAdded(videoAdded);
                         }
                         setVideoNumText();
