@@ -112,8 +112,8 @@ public class ModeRecordAdapter extends BaseAdapter {
             StringBuffer sBuffer = new StringBuffer();
             sBuffer.append(arr1);
             sBuffer.append(" ");
-            // The last argument is 1 only for hours above 12, so hour 12 passes 0.
-            sBuffer.append(DateShowUtils.show12Time(mContext,Integer.parseInt(hour),Integer.parseInt(minute),Integer.parseInt(hour)>12 ? 1 : 0));
+            // The last argument is 1 for hours from 12 on, so hour 12 passes 1.
+            sBuffer.append(DateShowUtils.show12Time(mContext,Integer.parseInt(hour),Integer.parseInt(minute),Integer.parseInt(hour)>=12 ? 1 : 0));
             viewHolder.dateTv.setText(sBuffer.toString());
         }
 
