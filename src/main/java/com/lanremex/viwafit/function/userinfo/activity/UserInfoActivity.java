@@ -183,7 +183,7 @@ public class UserInfoActivity extends BaseActivity {
             temperature = (Integer) SpUtils.getData("key_device_temperature_unit", 1);
             if (userInfoBean == null) {
                 userInfoBean = new UserInfoBean();
-                isMetric = true;
+                isMetric = institution == 1;
             } else {
                 isMetric = institution == 1;
             }
