@@ -300,7 +300,7 @@ public class Utils {
 
     /**
      * Copies an asset into the cache directory once and returns its path; on an IOException the
-     * path is still returned, even if the file is empty or partly written.
+     * partly written file is removed so a later call copies it again, and the path is still returned.
      */
     public static String getAssetsCacheFile(Context context, String fileName) {
         File cacheFile = new File(context.getCacheDir(), fileName);
@@ -323,6 +323,7 @@ public class Utils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            cacheFile.delete();
         }
         return cacheFile.getAbsolutePath();
     }
