@@ -93,7 +93,7 @@ public class CycleWheel extends View {
     protected void onDraw(Canvas canvas) {
         float rowH = rowHeight();
         float textDy = -(paint.ascent() + paint.descent()) / 2;
-        float centreY = getHeight() / 2f - offset;
+        float centreY = getHeight() / 2f + offset;
         String unit = getContext().getString(metric ? R.string.kg_text : R.string.unit_lb);
         for (int i = -VISIBLE_ROWS / 2; i <= VISIBLE_ROWS / 2; i++) {
             paint.setColor(i == 0 ? Color.BLACK : Color.LTGRAY);
