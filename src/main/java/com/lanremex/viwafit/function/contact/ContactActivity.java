@@ -120,6 +120,7 @@ public class ContactActivity extends BaseActivity implements SearchView.OnQueryT
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private MsgBottomDialog msgDialog;
+    private boolean isContactAsked = false;
     private QMUITipDialog tipDialog;
 
     private boolean isDelete = false;
@@ -416,8 +417,9 @@ public class ContactActivity extends BaseActivity implements SearchView.OnQueryT
                         .setOnCancelClickListener(getString(R.string.text_deny), dialog -> finish())
                         .setOnConfirmClickListener(getString(R.string.text_allow), dialog -> {
                             // When Android will no longer show the system prompt, the only route
-                            // left is the app settings page.
-                            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)) {
+                            // left is the app settings page; the first ask is always a prompt.
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS) || !isContactAsked) {
+                                isContactAsked = true;
                                 ActivityCompat.requestPermissions(ContactActivity.this, new String[]{Manifest.permission.READ_CONTACTS}, 1002);
                             } else {
                                 goSetPermission();
