@@ -108,7 +108,7 @@ public class StartTest {
         assertEquals(0, ((ViewPager) home.findViewById(R.id.main_container_vp)).getCurrentItem());
         assertTrue(((RadioButton) home.findViewById(R.id.main_tab_health_rbtn)).isChecked());
 
-        // the watch looks for the phone, then stops (MainActivityClosure5)
+        // the watch looks for the phone, then stops (MainActivity.StateReceiver)
         NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         home.sendBroadcast(new Intent(Constans.ACTION_FIND_DEVICE));
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,13 +6,13 @@ import com.lanremex.viwafit.ble.ota.OTAUtils;
 import com.ys.module.toast.ToastTool;
 
 /**
- * Reports the result of the contact sync started from MainActivityClosure5 as a toast; the
+ * Reports the result of the contact sync started from MainActivity.StateReceiver as a toast; the
  * OTA-named callbacks stand for finish and failure of the contact file transfer.
  */
 class ContactSyncCallback implements OTAUtils.Callback {
-    final MainActivityClosure5 receiver;
+    final MainActivity.StateReceiver receiver;
 
-    ContactSyncCallback(MainActivityClosure5 receiver) {
+    ContactSyncCallback(MainActivity.StateReceiver receiver) {
         this.receiver = receiver;
     }
 
