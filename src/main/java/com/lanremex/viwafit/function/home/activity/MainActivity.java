@@ -375,8 +375,8 @@ public class MainActivity extends BaseReconnectBlueActivity implements BleInfoCa
                                 isFinding = false;
                                 notificationManager.cancel(notificationId);
                                 // Cancelling ends the find, removes its notification and signals
-                                // the handler with message 101.
-                                mHandler.sendEmptyMessage(101);
+                                // the handler with STOP_FIND_PHONE.
+                                mHandler.sendEmptyMessage(STOP_FIND_PHONE);
                                 dialog.dismiss();
                             })
                             .create();
@@ -906,7 +906,6 @@ public class MainActivity extends BaseReconnectBlueActivity implements BleInfoCa
                     break;
                 }
                 case "com.lanremex.viwafit.bandle_success": {
-                    boolean isWatchDialNet = BleDataUtils.isSupportWatchFacePush;
                     if (activity.homeFragment != null) {
                         activity.homeFragment.showSuccessAnt();
                     }
