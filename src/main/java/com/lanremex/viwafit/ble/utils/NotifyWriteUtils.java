@@ -814,11 +814,11 @@ public class NotifyWriteUtils implements BleDataListener {
                 write(HexUtil.hexStringToBytes(settingNotify));
             }
 
-            String alarBlightSet = (String) SpUtils.getData("key_hand_bright", "");
-            if (TextUtils.isEmpty(alarBlightSet)) {
+            String handBright = (String) SpUtils.getData("key_hand_bright", "");
+            if (TextUtils.isEmpty(handBright)) {
                 write(SettingIssuedUtils.settingDeviceBasisHandBriht(new PowerLowerBean(0, 8, 0, 22, 0)));
             } else {
-                write(HexUtil.hexStringToBytes(alarBlightSet));
+                write(HexUtil.hexStringToBytes(handBright));
             }
 
             String disturb = (String) SpUtils.getData("key_disturb_mode", "");
@@ -828,11 +828,11 @@ public class NotifyWriteUtils implements BleDataListener {
                 write(HexUtil.hexStringToBytes(disturb));
             }
 
-            String slearp = (String) SpUtils.getData("key_sleep_monitoring", "");
-            if (TextUtils.isEmpty(slearp)) {
+            String sleepMonitoring = (String) SpUtils.getData("key_sleep_monitoring", "");
+            if (TextUtils.isEmpty(sleepMonitoring)) {
                 write(SettingIssuedUtils.settingSleepNonitring(new PowerLowerBean(1, 22, 0, 8, 0)));
             } else {
-                write(HexUtil.hexStringToBytes(slearp));
+                write(HexUtil.hexStringToBytes(sleepMonitoring));
             }
 
             String heart = (String) SpUtils.getData("key_heart_auto", "");
@@ -924,7 +924,7 @@ public class NotifyWriteUtils implements BleDataListener {
                     versionNameCode = versionNameCode.substring(0, versionNameCode.indexOf("."));
                 }
                 LogUtils.e("vesion:versionNameCode ：" + versionNameCode);
-                IssuedUtil.PROTOCOL_VERSION = (byte) Integer.valueOf(versionNameCode).intValue();
+                IssuedUtil.PROTOCOL_VERSION = (byte) Integer.parseInt(versionNameCode);
                 readData("0000180A-0000-1000-8000-00805F9B34FB", "00002A26-0000-1000-8000-00805F9B34FB");
                 LogUtils.e("vesion:PROTOCOL_VERSION：" + IssuedUtil.PROTOCOL_VERSION);
                 break;
