@@ -114,7 +114,7 @@ public class Cus5610OTAUtils implements Cus5610OTANotifyWriteUtils.OTAStateListe
     /**
      * 分包
      */
-    private void funbinFile(OtaBean otaBean) {
+    private void splitBinFile(OtaBean otaBean) {
         // binIndex is zero-based, so the listener sees parts counted from 1, e.g. 1 of 3.
         if (callback != null) {
             callback.otaPart(binIndex + 1, pathList.size());
@@ -145,7 +145,6 @@ public class Cus5610OTAUtils implements Cus5610OTANotifyWriteUtils.OTAStateListe
             int totalPackage = (int) Math.ceil(length / (4.0 * 1024));
 
             int sendLength = length;
-            int checksum = 0;
             byte[] checksumByteList = new byte[40];
             int checksumByteListIndex = 0;
             for (int i = 0; i < totalPackage; i++) {
@@ -513,7 +512,7 @@ public class Cus5610OTAUtils implements Cus5610OTANotifyWriteUtils.OTAStateListe
 
     @Override
     public void onPartitionDistSuccess() {
-        funbinFile(pathList.get(binIndex));
+        splitBinFile(pathList.get(binIndex));
         sendTen4kByteNext();
     }
 
@@ -568,7 +567,7 @@ public class Cus5610OTAUtils implements Cus5610OTANotifyWriteUtils.OTAStateListe
             // all partitions have been verified.
             if (binIndex < pathList.size() - 1) {
                 binIndex++;
-                funbinFile(pathList.get(binIndex));
+                splitBinFile(pathList.get(binIndex));
                 sendTen4kByteNext();
             } else {
                 //此处为部分分区中的所有bin发送完成校验完通过，完成
@@ -581,7 +580,7 @@ public class Cus5610OTAUtils implements Cus5610OTANotifyWriteUtils.OTAStateListe
         } else {
             // A failed whole-bin check re-splits the same file but sends nothing here;
             // transmission only starts again on a later device event.
-            funbinFile(pathList.get(binIndex));
+            splitBinFile(pathList.get(binIndex));
         }
     }
 
