@@ -839,7 +839,7 @@ public class ContactActivity extends BaseActivity implements SearchView.OnQueryT
     }
 
     @Override
-    public void callSettingSuccess(SettingSuccess settingSuccess, boolean b) {
+    public void callSettingSuccess(SettingSuccess settingSuccess, boolean isSuccess) {
         if (settingSuccess == SettingSuccess.SUCCESS_KEY_SETTING_SOS){
             tipDialog.dismiss();
             ToastTool.showNormalShort(ContactActivity.this, R.string.set_success);

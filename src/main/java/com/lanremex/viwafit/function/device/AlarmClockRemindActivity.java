@@ -220,7 +220,7 @@ public class AlarmClockRemindActivity extends BaseActivity implements BleInfoCal
     }
 
     @Override
-    public void callSettingSuccess(SettingSuccess state, boolean twelve) {
+    public void callSettingSuccess(SettingSuccess state, boolean isSuccess) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -198,7 +198,7 @@ public class HrMeasureActivity extends BaseActivity implements HrDataHelper.HrDa
         }
 
         @Override
-        public void callSettingSuccess(SettingSuccess setting, boolean isChenage) {
+        public void callSettingSuccess(SettingSuccess setting, boolean isSuccess) {
             LogUtils.e("debug===>callSettingSuccess===>" + setting);
         }
     };

@@ -550,7 +550,7 @@ public class MainActivity extends BaseReconnectBlueActivity implements BleInfoCa
     }
 
     @Override
-    public void callSettingSuccess(SettingSuccess setting, boolean isSussess) {
+    public void callSettingSuccess(SettingSuccess setting, boolean isSuccess) {
 
     }
 

@@ -189,7 +189,7 @@ public class TempMeasureActivity extends BaseActivity implements TempDataHelper.
         }
 
         @Override
-        public void callSettingSuccess(SettingSuccess settingSuccess, boolean isTouru) {
+        public void callSettingSuccess(SettingSuccess settingSuccess, boolean isSuccess) {
             LogUtils.e("debug===>callSettingSuccess===>"+ settingSuccess);
         }
 
