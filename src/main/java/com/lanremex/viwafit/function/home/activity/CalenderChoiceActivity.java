@@ -228,33 +228,33 @@ public class CalenderChoiceActivity extends BaseActivity {
     }
 
     private void initVp() {
-        View view1 = View.inflate(this, R.layout.item_history_calender_day, null);
-        View view2 = View.inflate(this, R.layout.item_history_calender_week, null);
-        View view3 = View.inflate(this, R.layout.item_history_calender_month, null);
-        View view4 = View.inflate(this, R.layout.item_history_calender_year, null);
+        View dayView = View.inflate(this, R.layout.item_history_calender_day, null);
+        View weekView = View.inflate(this, R.layout.item_history_calender_week, null);
+        View monthView = View.inflate(this, R.layout.item_history_calender_month, null);
+        View yearView = View.inflate(this, R.layout.item_history_calender_year, null);
 
-        Cday = (CalendarDayList) view1.findViewById(R.id.calendar_day);
+        Cday = (CalendarDayList) dayView.findViewById(R.id.calendar_day);
         if (type == 1) {
             Cday.setDate(checkedDate);
         } else {
             Cday.setDate("");
         }
 
-        Cweek = (CalendarWeekList) view2.findViewById(R.id.calendar_week);
+        Cweek = (CalendarWeekList) weekView.findViewById(R.id.calendar_week);
         if (type == 2) {
             Cweek.setDate(checkedDate);
         } else {
             Cweek.setDate("");
         }
 
-        Cmonth = (CalendarMonthList) view3.findViewById(R.id.calendar_month);
+        Cmonth = (CalendarMonthList) monthView.findViewById(R.id.calendar_month);
         if (type == 3) {
             Cmonth.setDate(checkedDate);
         } else {
             Cmonth.setDate("");
         }
 
-        Cyear = (CalendarYearList) view4.findViewById(R.id.calendar_year);
+        Cyear = (CalendarYearList) yearView.findViewById(R.id.calendar_year);
         if (type == 4) {
             Cyear.setDate(checkedDate);
         } else {
@@ -380,14 +380,14 @@ public class CalenderChoiceActivity extends BaseActivity {
         // Page order must match indicatorList and the 0..3 positions used by the tab listeners and
         // changeIndicator.
         if (hisSleep) {
-            mPagers.add(view1);
-            mPagers.add(view2);
-            mPagers.add(view3);
+            mPagers.add(dayView);
+            mPagers.add(weekView);
+            mPagers.add(monthView);
         } else {
-            mPagers.add(view1);
-            mPagers.add(view2);
-            mPagers.add(view3);
-            mPagers.add(view4);
+            mPagers.add(dayView);
+            mPagers.add(weekView);
+            mPagers.add(monthView);
+            mPagers.add(yearView);
         }
 
         PagerAdapter adapter = new PagerAdapter() {
@@ -496,8 +496,6 @@ public class CalenderChoiceActivity extends BaseActivity {
         long diff = (date2.getTime() - date1.getTime()) / (1000 * 60 * 60 * 24);
 
         // The long value is narrowed to int; within calendar ranges this loses nothing.
-        int days = new Long(diff).intValue();//计算差几天
-
-        return days;
+        return (int) diff;//计算差几天
     }
 }
