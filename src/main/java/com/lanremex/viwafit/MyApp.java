@@ -169,8 +169,7 @@ public class MyApp extends Application {
             if (notificationManager == null) {
                 return;
             }
-            // 3 equals NotificationManager.IMPORTANCE_DEFAULT.
-            importance = 3;
+            importance = NotificationManager.IMPORTANCE_DEFAULT;
             String id = "com.lanremex.viwafit.notification";
             String name = "ViwaFit";
             String description = "";
@@ -186,19 +185,19 @@ public class MyApp extends Application {
 
             // This id must match the channel id given to SportConfigure in initSportConfig, or
             // sport notifications target a missing channel.
-            String id1 = "com.lanremex.viwafit.notification.sport";
+            String sportId = "com.lanremex.viwafit.notification.sport";
 
-            NotificationChannel notificationChannel2 = new NotificationChannel(id1, name, NotificationManager.IMPORTANCE_LOW);
-            notificationChannel2.setDescription(description);
+            NotificationChannel sportChannel = new NotificationChannel(sportId, name, NotificationManager.IMPORTANCE_LOW);
+            sportChannel.setDescription(description);
             //关闭指示灯
-            notificationChannel2.enableLights(false);
-            notificationChannel2.setLightColor(Color.RED);
+            sportChannel.enableLights(false);
+            sportChannel.setLightColor(Color.RED);
             //关闭震动
-            notificationChannel2.enableVibration(false);
+            sportChannel.enableVibration(false);
             //设置震动不等待
-            notificationChannel2.setVibrationPattern(new long[]{0});
+            sportChannel.setVibrationPattern(new long[]{0});
 
-            notificationManager.createNotificationChannel(notificationChannel2);
+            notificationManager.createNotificationChannel(sportChannel);
         }
     }
 

@@ -123,12 +123,12 @@ public class DataFragment extends BaseFragment implements DataSyncHelper.DataSyn
 
     @OnClick({R.id.data_sport_week_ll, R.id.data_sport_month_ll, R.id.data_sport_year_ll})
     public void onClick(View view) {
-        int i1 = view.getId();
-        if (i1 == R.id.data_sport_week_ll) {
+        int viewId = view.getId();
+        if (viewId == R.id.data_sport_week_ll) {
             lastSelect = 1;
-        } else if (i1 == R.id.data_sport_month_ll) {
+        } else if (viewId == R.id.data_sport_month_ll) {
             lastSelect = 2;
-        } else if (i1 == R.id.data_sport_year_ll) {
+        } else if (viewId == R.id.data_sport_year_ll) {
             lastSelect = 3;
         }
         clickPosition();
@@ -235,8 +235,8 @@ public class DataFragment extends BaseFragment implements DataSyncHelper.DataSyn
         // Walks back from today (i = 0) over the window; days for which totalDataByMinuteData
         // returns null are skipped rather than counted as zero.
         for (int i = 0; i < day; i++) {
-            String s1 = StringUtils.yyyy_MM_dd.format(DateUtils.getTheDayAfterDate(new Date(), -i));
-            DayStepEntity beforeDayStep = stepService.totalDataByMinuteData(s1);
+            String dateStr = StringUtils.yyyy_MM_dd.format(DateUtils.getTheDayAfterDate(new Date(), -i));
+            DayStepEntity beforeDayStep = stepService.totalDataByMinuteData(dateStr);
             if (beforeDayStep != null) {
                 dayStepEntities.add(beforeDayStep);
             }

@@ -101,16 +101,16 @@ public class ModeRecordAdapter extends BaseAdapter {
 
         // Relies on the formatted start time holding exactly one space between date and time, and
         // a colon between hour and minute.
-        String arr1 = str.split(" ")[0];
-        String arr2 = str.split(" ")[1];
-        String hour = arr2.split(":")[0];
-        String minute = arr2.split(":")[1];
+        String datePart = str.split(" ")[0];
+        String timePart = str.split(" ")[1];
+        String hour = timePart.split(":")[0];
+        String minute = timePart.split(":")[1];
 
         if (BleDataUtils.isHour24) {
             viewHolder.dateTv.setText(str);
         } else {
             StringBuffer sBuffer = new StringBuffer();
-            sBuffer.append(arr1);
+            sBuffer.append(datePart);
             sBuffer.append(" ");
             // The last argument is 1 for hours from 12 on, so hour 12 passes 1.
             sBuffer.append(DateShowUtils.show12Time(mContext,Integer.parseInt(hour),Integer.parseInt(minute),Integer.parseInt(hour)>=12 ? 1 : 0));
