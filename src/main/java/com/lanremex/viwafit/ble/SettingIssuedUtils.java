@@ -878,8 +878,7 @@ public class SettingIssuedUtils {
      * last byte changes with isOpen.
      */
     public static byte[] setAutoUpdate(boolean isOpen) {
-        byte[] values = new byte[]{(byte) 0xDF, 0x00, 0x06, 0x05, 0x01, 0x06, 0x00, 0x01, (byte) (isOpen ? 1 : 0)};
-        return values;
+        return new byte[]{(byte) 0xDF, 0x00, 0x06, 0x05, 0x01, 0x06, 0x00, 0x01, (byte) (isOpen ? 1 : 0)};
     }
 
 

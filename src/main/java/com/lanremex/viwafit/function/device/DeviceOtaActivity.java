@@ -231,7 +231,7 @@ public class DeviceOtaActivity extends BaseActivity implements BleStateListener 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void otaStatusChange(OtaStatusEvent event) {
-        LogUtils.w("" + "otaStatusChange: " + event.getEventCode());
+        LogUtils.w("otaStatusChange: " + event.getEventCode());
         String otaError = null;
         switch (event.getEventCode()) {
             case 1:

@@ -20,7 +20,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.brirolor.skin.SkinManager;
 import com.brirolor.skin.SkinType;
 import com.lanremex.viwafit.R;
@@ -163,8 +162,7 @@ public class HistoryOfHrActivity extends BaseActivity implements MyCalendarView.
                 // have a label; the label is the time string stored as the entry's data. This
                 // assumes the chart has data whenever labels are drawn.
                 if (value % 1 == 0 && value < hrLineChart.getLineData().getDataSets().get(0).getEntryCount()) {
-                    String s = (String) ((ILineDataSet) hrLineChart.getLineData().getDataSets().get(0)).getEntryForIndex((int) value).getData();
-                    return s;
+                    return (String) hrLineChart.getLineData().getDataSets().get(0).getEntryForIndex((int) value).getData();
                 } else {
                     return "";
                 }
