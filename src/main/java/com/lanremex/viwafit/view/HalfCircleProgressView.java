@@ -50,7 +50,7 @@ public class HalfCircleProgressView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The smaller side is stored but not read by the drawing code below.
-        mCircleSize = (int) Math.min(getMeasuredHeight(), getMeasuredWidth());
+        mCircleSize = Math.min(getMeasuredHeight(), getMeasuredWidth());
     }
 
     private void init(Context context, AttributeSet attrs) {

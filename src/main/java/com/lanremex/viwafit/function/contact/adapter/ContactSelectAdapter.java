@@ -102,7 +102,7 @@ public class ContactSelectAdapter extends BaseAdapter {
                         convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_bg_page_dark));
                     }
                     TextView tv = convertView.findViewById(android.R.id.text1);
-                    tv.setText((String) getItem(dropPosition));
+                    tv.setText(getItem(dropPosition));
                     if (SkinManager.getInstance().getCurSkinType() == SkinType.SKIN_LIST_LIGHT) {
                         tv.setTextColor(ContextCompat.getColor(context, R.color.color_text_title));
                     } else {

@@ -1107,7 +1107,7 @@ public class HistoryGluActivity extends BaseActivity {
                     // matches the week label indices.
                     int week = calendar.get(Calendar.DAY_OF_WEEK) - 1;
                     dataList.add(new HealthHistoryItemBean(cloudGluChartList.get(i).getCategories(), week, String.valueOf(cloudGluChartList.get(i).getGluAvg()), "0", "mmol/L"));
-                    valuesList.add(new Entry(week, (float) cloudGluChartList.get(i).getGluAvg()));
+                    valuesList.add(new Entry(week, cloudGluChartList.get(i).getGluAvg()));
                     dayItemMap.put(week, dataList);
 
                 } catch (ParseException e) {
@@ -1158,7 +1158,7 @@ public class HistoryGluActivity extends BaseActivity {
                     // the month label set.
                     int day = calendar.get(Calendar.DAY_OF_MONTH) - 1;
                     dataList.add(new HealthHistoryItemBean(cloudGluChartList.get(i).getCategories(), day, String.valueOf(cloudGluChartList.get(i).getGluAvg()), "0", "mmol/L"));
-                    valuesList.add(new Entry(day, (float) cloudGluChartList.get(i).getGluAvg()));
+                    valuesList.add(new Entry(day, cloudGluChartList.get(i).getGluAvg()));
                     dayItemMap.put(day, dataList);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -1205,7 +1205,7 @@ public class HistoryGluActivity extends BaseActivity {
                     // characters, for example "2020-03" gives 3, which maps to index 2; any other
                     // format throws a NumberFormatException.
                     if (i + 1 == Integer.parseInt(cloudGluChartList.get(j).getCategories().substring(5))) {
-                        valuesList.add(new Entry(i, (float) cloudGluChartList.get(j).getGluAvg()));
+                        valuesList.add(new Entry(i, cloudGluChartList.get(j).getGluAvg()));
                         dataList.add(new HealthHistoryItemBean(cloudGluChartList.get(j).getCategories(), i, String.valueOf(cloudGluChartList.get(j).getGluAvg()), "0", "mmol/L"));
 
                     }
@@ -1334,7 +1334,7 @@ public class HistoryGluActivity extends BaseActivity {
                     calendar.setTime(DateUtils.YYYY_MM_DD_DATA.parse(cloudGluChartList.get(i).getCategories()));
                     int week = calendar.get(Calendar.DAY_OF_WEEK) - 1;
                     dataList.add(new HealthHistoryItemBean(cloudGluChartList.get(i).getCategories(), week, String.valueOf(cloudGluChartList.get(i).getGluAvg()), "1", "mmol/L"));
-                    valuesList.add(new Entry(week, (float) cloudGluChartList.get(i).getGluAvg()));
+                    valuesList.add(new Entry(week, cloudGluChartList.get(i).getGluAvg()));
                     dayMealItemMap.put(week, dataList);
 
                 } catch (ParseException e) {
@@ -1382,7 +1382,7 @@ public class HistoryGluActivity extends BaseActivity {
                     calendar.setTime(DateUtils.YYYY_MM_DD_DATA.parse(cloudGluChartList.get(i).getCategories()));
                     int day = calendar.get(Calendar.DAY_OF_MONTH) - 1;
                     dataList.add(new HealthHistoryItemBean(cloudGluChartList.get(i).getCategories(), day, String.valueOf(cloudGluChartList.get(i).getGluAvg()), "1", "mmol/L"));
-                    valuesList.add(new Entry(day, (float) cloudGluChartList.get(i).getGluAvg()));
+                    valuesList.add(new Entry(day, cloudGluChartList.get(i).getGluAvg()));
                     dayMealItemMap.put(day, dataList);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -1425,7 +1425,7 @@ public class HistoryGluActivity extends BaseActivity {
 
                 for (int j = 0; j < cloudGluChartList.size(); j++) {
                     if (i + 1 == Integer.parseInt(cloudGluChartList.get(j).getCategories().substring(5))) {
-                        valuesList.add(new Entry(i, (float) cloudGluChartList.get(j).getGluAvg()));
+                        valuesList.add(new Entry(i, cloudGluChartList.get(j).getGluAvg()));
                         dataList.add(new HealthHistoryItemBean(cloudGluChartList.get(j).getCategories(), i, String.valueOf(cloudGluChartList.get(j).getGluAvg()), "1", "mmol/L"));
 
                     }

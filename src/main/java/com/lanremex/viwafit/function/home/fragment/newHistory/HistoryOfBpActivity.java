@@ -321,7 +321,7 @@ public class HistoryOfBpActivity extends BaseActivity implements MyCalendarView.
                 dialog.dismiss();
                 // The id is read through the adapter's list at that position, which assumes the
                 // adapter list and devBpBeanList hold the same order.
-                bpService.delete(((DevBloodBean) bpItmeAdapter.getList().get(position)).getDataId());
+                bpService.delete(bpItmeAdapter.getList().get(position).getDataId());
                 devBpBeanList.remove(position);
                 bpItmeAdapter.notifyDataSetChanged();
                 // The day is reloaded from the database so the chart matches the list after a

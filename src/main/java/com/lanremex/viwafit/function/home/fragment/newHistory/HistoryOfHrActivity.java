@@ -312,7 +312,7 @@ public class HistoryOfHrActivity extends BaseActivity implements MyCalendarView.
                 dialog.dismiss();
                 // Deletes by the id of the row at the adapter position, then removes the same
                 // index from the backing list before reloading the day.
-                hrService.delete(((DayHrEntity) hrItmeAdapter.getList().get(position)).getDataId());
+                hrService.delete(hrItmeAdapter.getList().get(position).getDataId());
                 devHrBeanList.remove(position);
                 hrItmeAdapter.notifyDataSetChanged();
                 // Reloading rebuilds the list and chart from the database, so the totals reflect

@@ -246,10 +246,10 @@ public class HistoryOfTempActivity extends BaseActivity implements MyCalendarVie
         } else {
             ArrayList<Entry> values = new ArrayList<>();
             for (int i = 0; i < tableDataListLine.size(); i++) {
-                LogUtils.e("tableDataList getCount == " + (float) tableDataListLine.get(i).getCount());
+                LogUtils.e("tableDataList getCount == " + tableDataListLine.get(i).getCount());
                 // Entry data is the time string's characters 11 to 15, which the x-axis formatter
                 // shows as the label; a time shorter than 16 characters throws here.
-                values.add(new Entry(i, (float) tableDataListLine.get(i).getCount(), tableDataListLine.get(i).getTime().substring(11, 16)));
+                values.add(new Entry(i, tableDataListLine.get(i).getCount(), tableDataListLine.get(i).getTime().substring(11, 16)));
             }
 
             LineDataSet set1 = new LineDataSet(values, "");
