@@ -30,8 +30,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The sport module's screens as the app joins them: the list of finished workouts (J1) and the
- * summary of one stored workout (J5).
+ * The sport module's screens as the app joins them: the list of finished workouts and the
+ * summary of one stored workout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportScreensTest {
