@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -123,6 +125,12 @@ public class CameraScreensTest {
     public void aTickTakenBackByCancellingEditIsNotDeleted() throws Exception {
         File kept = File.createTempFile("kept", ".jpg");
         File ticked = File.createTempFile("ticked", ".jpg");
+        // two small photos, drawn here before the album's image loader reads them
+        for (File photo : new File[]{kept, ticked}) {
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
         Intent album = new Intent().putExtra("picPathList", JsonUtils.toJson(List.of(kept.getPath(), ticked.getPath())));
         BaseCameraGalleryActivity gallery = Robolectric.buildActivity(BaseCameraGalleryActivity.class, album).setup().get();
         RecyclerView photos = gallery.findViewById(R.id.album_recycler);
