@@ -303,7 +303,8 @@ public class MyDialHorizontalActivity extends BaseActivity {
                     }, 200);
                 }, throwable -> {
                     // The error screen appears only while the initial loading view is still up;
-                    // later failures leave the list as is.
+                    // later failures leave the list as is, and a failed later page can be loaded
+                    // again.
                     if (page > 1) {
                         page--;
                         adapter.getLoadMoreModule().loadMoreFail();

@@ -276,9 +276,9 @@ public class MyFragment extends BaseFragment implements UserListener, BleDataLis
                             .setDes(getString(R.string.dialog_des_permission))
                             .setOnCancelClickListener(getString(R.string.text_deny), null)
                             .setOnConfirmClickListener(getString(R.string.text_allow), v -> {
-                                // If the system would still show the permission prompt, the app
-                                // asks directly. Otherwise the user has blocked it, and the only
-                                // way left is the app's system settings page.
+                                // On the first ask, or if the system would still show the
+                                // permission prompt, the app asks directly. Otherwise the user has
+                                // blocked it, and the only way left is the app's settings page.
                                 if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) || !isLocationAsked) {
                                     isLocationAsked = true;
                                     List<String> permissions = new ArrayList<>();
