@@ -145,6 +145,7 @@ public class LoopMyFragment extends BaseFragment implements UserListener, BleDat
         UpdateInfoUtils.init().removeListener(this);
         MBleManager.getInstance().removeConnectStateListener(this);
         MBleManager.getInstance().removeBleDataListener(this);
+        TargetHelper.getInstance().unRegisterListener(this);
         // Unregistering from EventBus assumes the fragment was registered somewhere. Nothing in
         // init() registers it.
         EventBus.getDefault().unregister(this);
